@@ -1,0 +1,43 @@
+package app.activity;
+
+import android.app.Activity;
+
+/**
+ * The {@link ActivityHandler} class.
+ *
+ * Created with an {@link android.app.Activity} and a {@link ActivityHandler.Listener}.
+ */
+public class ActivityHandler
+{
+
+    public ActivityHandler(final Activity activity, final Listener listener)
+    {
+    }
+
+
+    public void onConfirm()
+    {
+    }
+
+
+    public void onCancel()
+    {
+    }
+
+
+    /**
+     * The {@link ActivityHandler.Listener} interface.
+     *
+     * Callback handed to the {@link ActivityHandler}.
+     */
+    public interface Listener
+    {
+
+        public void onConfirm();
+
+
+        public void onCancel();
+
+    }
+
+}

@@ -1,0 +1,569 @@
+package app.layout;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.text.InputType;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+/**
+ * Class which renders a <code>View</code> showing a contact form with a photo,
+ * name and phone fields, location toggle buttons and a submit button.
+ */
+public class ContactFormView extends RelativeLayout {
+
+    /**
+     * Builds the whole hierarchy in code, once, at construction. The ids set here are what
+     * findViewById relies on. The ids used in BELOW, LEFT_OF and RIGHT_OF rules must stay on
+     * sibling views in the same RelativeLayout.
+     */
+    public ContactFormView(Context context) {
+        super(context);
+
+        Resources r = context.getResources();
+        // All dp sizes below are converted with these metrics at construction. Sizes are not
+        // recomputed if the metrics change later.
+        DisplayMetrics displayMetrics = r.getDisplayMetrics();
+
+        // This
+        this.setId(R.id.ContactFormLayout);
+        this.setBackgroundResource(2131165272);
+        // Re-applies the current padding. The values are unchanged.
+        this.setPadding(this.getPaddingLeft(), this.getPaddingTop(), this.getPaddingRight(), this.getPaddingBottom());
+
+        // ProUpsellView
+        ProUpsellView proupsell = new ProUpsellView(context);
+        int proupsell_padding_left = proupsell.getPaddingLeft();
+        int proupsell_padding_top = proupsell.getPaddingTop();
+        int proupsell_padding_right = proupsell.getPaddingRight();
+        int proupsell_padding_bottom = proupsell.getPaddingBottom();
+
+        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. These raw values are used for all layout
+        // params in this file.
+        LayoutParams proupsell_layoutParams = new LayoutParams(-1, -2);
+        // ALIGN_PARENT_BOTTOM pins the view to the bottom edge of this layout, independent of the
+        // ScrollView.
+        proupsell_layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        proupsell_layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+
+        proupsell.setLayoutParams(proupsell_layoutParams);
+        proupsell.setId(R.id.ProUpsellView);
+        proupsell.setPadding(proupsell_padding_left, proupsell_padding_top, proupsell_padding_right, proupsell_padding_bottom);
+        // This view is added before the ScrollView, so where the two overlap, the ScrollView is
+        // drawn above it in child order.
+        this.addView(proupsell);
+
+        // ScrollView
+        ScrollView scrollview = new ScrollView(context);
+
+        // Fills the whole parent. The ScrollView has no rule tying it to the ProUpsellView, so its
+        // bounds do not depend on that view.
+        LayoutParams scrollview_layoutParams = new LayoutParams(-1, -1);
+        // Adds rules to place the View at the top left of its container.
+        scrollview_layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        scrollview_layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+
+        scrollview.setLayoutParams(scrollview_layoutParams);
+        // When the form is shorter than the viewport, it is stretched to the viewport height
+        // instead of leaving space below it.
+        scrollview.setFillViewport(true);
+        scrollview.setPadding(scrollview.getPaddingLeft(), scrollview.getPaddingTop(), scrollview.getPaddingRight(), scrollview.getPaddingBottom());
+        this.addView(scrollview);
+
+        // ContactForm
+        LinearLayout contactform = new LinearLayout(context);
+        // The parent is a ScrollView, which is a FrameLayout, so FrameLayout.LayoutParams is used
+        // here. A ScrollView accepts only one direct child, and adding a second one throws
+        // IllegalStateException, so every other form view must go inside this LinearLayout.
+        contactform.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        contactform.setId(R.id.ContactForm);
+        contactform.setOrientation(LinearLayout.VERTICAL);
+        contactform.setPadding(contactform.getPaddingLeft(), contactform.getPaddingTop(), contactform.getPaddingRight(), contactform.getPaddingBottom());
+        scrollview.addView(contactform);
+
+        // ToolbarLayout
+        ToolbarLayout toolbarlayout = new ToolbarLayout(context);
+        int toolbarlayout_padding_left = toolbarlayout.getPaddingLeft();
+        int toolbarlayout_padding_top = toolbarlayout.getPaddingTop();
+        int toolbarlayout_padding_right = toolbarlayout.getPaddingRight();
+        int toolbarlayout_padding_bottom = toolbarlayout.getPaddingBottom();
+
+        // Converting the dip value and then passing it through COMPLEX_UNIT_PX returns the same
+        // pixel count. Only the int casts change it, by truncating. For example, 50dp is 100px at
+        // density 2.0 and 75px at density 1.5.
+        LinearLayout.LayoutParams toolbarlayout_layoutParams = new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, displayMetrics), displayMetrics));
+        // A negative top margin pulls the toolbar up over the top edge of the form. The cast
+        // truncates toward zero: -2dp is -4px at density 2.0 and -3px at density 1.5.
+        toolbarlayout_layoutParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, -2, displayMetrics);
+
+        toolbarlayout.setLayoutParams(toolbarlayout_layoutParams);
+        toolbarlayout.setBackgroundResource(2131165332);
+        toolbarlayout.setPadding(toolbarlayout_padding_left, toolbarlayout_padding_top, toolbarlayout_padding_right, toolbarlayout_padding_bottom);
+        contactform.addView(toolbarlayout);
+
+        // RowForBackButton
+        RelativeLayout rowforbackbutton = new RelativeLayout(context);
+        // getDimension already returns pixels, so the PX conversion leaves the value unchanged.
+        // The int cast drops any fractional pixel.
+        rowforbackbutton.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, r.getDimension(2131099757), displayMetrics)));
+        rowforbackbutton.setPadding(rowforbackbutton.getPaddingLeft(), rowforbackbutton.getPaddingTop(), rowforbackbutton.getPaddingRight(), rowforbackbutton.getPaddingBottom());
+        contactform.addView(rowforbackbutton);
+
+        // BackButton
+        Button backbutton = new Button(context);
+
+        LayoutParams backbutton_layoutParams = new LayoutParams(-2, -2);
+        backbutton_layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        backbutton_layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        backbutton_layoutParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
+
+        backbutton.setLayoutParams(backbutton_layoutParams);
+        backbutton.setId(R.id.BackButton);
+        backbutton.setBackgroundResource(2131165296);
+        backbutton.setText(context.getString(2131558536));
+        // The text color is the platform black, loaded as a color state list, so it stays the same
+        // in every button state.
+        backbutton.setTextColor(r.getColorStateList(android.R.color.black));
+        backbutton.setTypeface(null, Typeface.BOLD);
+        // Only the right padding is replaced, with 15dp. The other three sides keep the Button's
+        // default padding.
+        backbutton.setPadding(backbutton.getPaddingLeft(), backbutton.getPaddingTop(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, displayMetrics), backbutton.getPaddingBottom());
+        rowforbackbutton.addView(backbutton);
+
+        // Arrow
+        ImageView arrow = new ImageView(context);
+
+        // The height matches the row while the width wraps. adjustViewBounds lets the image view
+        // size its width from the drawable's aspect ratio.
+        LayoutParams arrow_layoutParams = new LayoutParams(-2, -1);
+        arrow_layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+
+        arrow.setLayoutParams(arrow_layoutParams);
+        arrow.setId(R.id.Arrow);
+        arrow.setAdjustViewBounds(true);
+        arrow.setScaleType(ImageView.ScaleType.FIT_XY);
+        arrow.setImageResource(2131165294);
+        arrow.setPadding(arrow.getPaddingLeft(), arrow.getPaddingTop(), arrow.getPaddingRight(), arrow.getPaddingBottom());
+        rowforbackbutton.addView(arrow);
+
+        // SocialNetworksRow
+        LinearLayout socialnetworksrow = new LinearLayout(context);
+
+        LayoutParams socialnetworksrow_layoutParams = new LayoutParams(-1, -2);
+        socialnetworksrow_layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        socialnetworksrow_layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        socialnetworksrow_layoutParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
+        socialnetworksrow_layoutParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
+        // LEFT_OF resolves R.id.Arrow among the children of this RelativeLayout, so the arrow must
+        // keep that id and stay a sibling. With ALIGN_PARENT_LEFT, the row spans from the 10dp
+        // left margin to the arrow's left edge, less the 10dp right margin.
+        socialnetworksrow_layoutParams.addRule(RelativeLayout.LEFT_OF, R.id.Arrow);
+
+        socialnetworksrow.setLayoutParams(socialnetworksrow_layoutParams);
+        socialnetworksrow.setId(R.id.SocialNetworksRow);
+        socialnetworksrow.setOrientation(LinearLayout.HORIZONTAL);
+        // GONE means the row takes no space and gets no touches until something sets it visible.
+        // While it is hidden, only the back button and the arrow show in this row.
+        socialnetworksrow.setVisibility(View.GONE);
+        socialnetworksrow.setPadding(socialnetworksrow.getPaddingLeft(), socialnetworksrow.getPaddingTop(), socialnetworksrow.getPaddingRight(), socialnetworksrow.getPaddingBottom());
+        rowforbackbutton.addView(socialnetworksrow);
+
+        // FacebookButton
+        Button facebookbutton = new Button(context);
+        // A fixed 40dp square. For example, it is 80px by 80px at density 2.0.
+        facebookbutton.setLayoutParams(new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, displayMetrics), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, displayMetrics), displayMetrics)));
+        facebookbutton.setId(R.id.FacebookButton);
+        facebookbutton.setBackgroundResource(2131165359);
+        facebookbutton.setPadding(facebookbutton.getPaddingLeft(), facebookbutton.getPaddingTop(), facebookbutton.getPaddingRight(), facebookbutton.getPaddingBottom());
+        socialnetworksrow.addView(facebookbutton);
+
+        // TwitterButton
+        Button twitterbutton = new Button(context);
+
+        LinearLayout.LayoutParams twitterbutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, displayMetrics), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, displayMetrics), displayMetrics));
+        // The 10dp left margin spaces this button from the previous one in the horizontal row.
+        twitterbutton_layoutParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
+
+        twitterbutton.setLayoutParams(twitterbutton_layoutParams);
+        twitterbutton.setId(R.id.TwitterButton);
+        twitterbutton.setBackgroundResource(2131165373);
+        twitterbutton.setPadding(twitterbutton.getPaddingLeft(), twitterbutton.getPaddingTop(), twitterbutton.getPaddingRight(), twitterbutton.getPaddingBottom());
+        socialnetworksrow.addView(twitterbutton);
+
+        // PhotoSectionLabel
+        TextView photosectionlabel = new TextView(context);
+        photosectionlabel.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, displayMetrics), displayMetrics)));
+        photosectionlabel.setBackgroundResource(2131165331);
+        photosectionlabel.setGravity(Gravity.CENTER_VERTICAL);
+        photosectionlabel.setText(context.getString(2131558569));
+        photosectionlabel.setTextColor(r.getColorStateList(2131034207));
+        // setTextSize(float) is in scaled pixels, so the label follows the user's font size
+        // setting.
+        photosectionlabel.setTextSize(14);
+        photosectionlabel.setTypeface(null, Typeface.BOLD);
+        // Only the left padding (10dp) and the bottom padding (2dp) are set. Text is vertically
+        // centered in the fixed 25dp height.
+        photosectionlabel.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), photosectionlabel.getPaddingTop(), photosectionlabel.getPaddingRight(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, displayMetrics));
+        contactform.addView(photosectionlabel);
+
+        // Row3ForPhotoSection
+        RelativeLayout row3forphotosection = new RelativeLayout(context);
+        // The height wraps, so the row is as tall as the taller of the 95dp photo frame and the
+        // text column.
+        row3forphotosection.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        // The row is a focusable container. With the default descendant focusability, the
+        // container itself can take focus before its children, so the name and phone EditTexts
+        // below it are not the first focus targets.
+        row3forphotosection.setFocusable(true);
+        row3forphotosection.setFocusableInTouchMode(true);
+        row3forphotosection.setPadding(row3forphotosection.getPaddingLeft(), row3forphotosection.getPaddingTop(), row3forphotosection.getPaddingRight(), row3forphotosection.getPaddingBottom());
+        contactform.addView(row3forphotosection);
+
+        // PhotoFrame
+        FrameLayout photoframe = new FrameLayout(context);
+
+        LayoutParams photoframe_layoutParams = new LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 95, displayMetrics), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 95, displayMetrics), displayMetrics));
+        photoframe_layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        photoframe_layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        photoframe_layoutParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
+
+        photoframe.setLayoutParams(photoframe_layoutParams);
+        photoframe.setId(R.id.PhotoFrame);
+        photoframe.setBackgroundResource(2131165412);
+        // The 5dp padding on each side leaves the frame's own background visible as a border.
+        // Children sized match_parent fill only the area inside it.
+        photoframe.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, displayMetrics));
+        row3forphotosection.addView(photoframe);
+
+        // PhotoBackground
+        ImageView photobackground = new ImageView(context);
+        // match_parent fills the frame's padded content area, so this color sits behind the photo.
+        FrameLayout.LayoutParams photobackground_layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        photobackground_layoutParams.gravity = Gravity.CENTER;
+
+        photobackground.setLayoutParams(photobackground_layoutParams);
+        photobackground.setId(R.id.PhotoBackground);
+        photobackground.setBackgroundColor(-1250068);
+        photobackground.setPadding(photobackground.getPaddingLeft(), photobackground.getPaddingTop(), photobackground.getPaddingRight(), photobackground.getPaddingBottom());
+        photoframe.addView(photobackground);
+
+        // Photo
+        ImageView photo = new ImageView(context);
+
+        // The photo is a fixed 90dp square, centered in the frame.
+        FrameLayout.LayoutParams photo_layoutParams = new FrameLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 90, displayMetrics), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 90, displayMetrics), displayMetrics));
+        photo_layoutParams.gravity = Gravity.CENTER;
+
+        photo.setLayoutParams(photo_layoutParams);
+        photo.setId(R.id.Photo);
+        photo.setAdjustViewBounds(true);
+        photo.setScaleType(ImageView.ScaleType.FIT_XY);
+        photo.setImageResource(2131165291);
+        photo.setPadding(photo.getPaddingLeft(), photo.getPaddingTop(), photo.getPaddingRight(), photo.getPaddingBottom());
+        photoframe.addView(photo);
+
+        // Column1ForPhotoSection
+        LinearLayout column1forphotosection = new LinearLayout(context);
+
+        LayoutParams column1forphotosection_layoutParams = new LayoutParams(-1, -2);
+        column1forphotosection_layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        column1forphotosection_layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        // RIGHT_OF together with ALIGN_PARENT_RIGHT stretches the column from the photo frame's
+        // right edge to the parent's right edge. The frame must keep R.id.PhotoFrame and stay a
+        // sibling in this RelativeLayout.
+        column1forphotosection_layoutParams.addRule(RelativeLayout.RIGHT_OF, R.id.PhotoFrame);
+
+        column1forphotosection.setLayoutParams(column1forphotosection_layoutParams);
+        column1forphotosection.setId(R.id.Column1ForPhotoSection);
+        column1forphotosection.setOrientation(LinearLayout.VERTICAL);
+        // The padding is 5dp on the left, 10dp on the top and right, and 7dp on the bottom, around
+        // the two stacked fields.
+        column1forphotosection.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, displayMetrics));
+        row3forphotosection.addView(column1forphotosection);
+
+        // NameField
+        EditText namefield = new EditText(context);
+
+        namefield.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        namefield.setId(R.id.NameField);
+        namefield.setGravity(Gravity.CENTER_VERTICAL);
+        // The text class with the person-name variation lets the keyboard adapt to names.
+        namefield.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        // setText fills the field with real content, not a hint. getText() returns this resource
+        // string until the user edits it.
+        namefield.setText(context.getString(2131558473));
+        namefield.setTextSize(16);
+        namefield.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), namefield.getPaddingTop(), namefield.getPaddingRight(), namefield.getPaddingBottom());
+        column1forphotosection.addView(namefield);
+
+        // PhoneField
+        EditText phonefield = new EditText(context);
+
+        phonefield.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        phonefield.setId(R.id.PhoneField);
+        phonefield.setGravity(Gravity.CENTER_VERTICAL);
+        // TYPE_CLASS_PHONE requests a phone-number keyboard. It does not restrict what text can be
+        // set in code.
+        phonefield.setInputType(InputType.TYPE_CLASS_PHONE);
+        // As with the name field, this string is the field's initial content, not a hint.
+        phonefield.setText(context.getString(2131558400));
+        phonefield.setTextSize(14);
+        phonefield.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), phonefield.getPaddingTop(), phonefield.getPaddingRight(), phonefield.getPaddingBottom());
+        column1forphotosection.addView(phonefield);
+
+        // CellForSeparatingNameField
+        LinearLayout cellforseparatingnamefield = new LinearLayout(context);
+        // A 0dp by 0dp cell converts to 0px, so nothing is drawn or laid out for it. It is still
+        // focusable in touch mode, which gives focus a place to go other than the two fields
+        // above.
+        cellforseparatingnamefield.setLayoutParams(new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics)));
+        cellforseparatingnamefield.setFocusable(true);
+        cellforseparatingnamefield.setFocusableInTouchMode(true);
+        cellforseparatingnamefield.setPadding(cellforseparatingnamefield.getPaddingLeft(), cellforseparatingnamefield.getPaddingTop(), cellforseparatingnamefield.getPaddingRight(), cellforseparatingnamefield.getPaddingBottom());
+        column1forphotosection.addView(cellforseparatingnamefield);
+
+        // AddressLabel
+        TextView addresslabel = new TextView(context);
+        // Same 25dp height, background and styling as the photo section label.
+        addresslabel.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, displayMetrics), displayMetrics)));
+        addresslabel.setBackgroundResource(2131165331);
+        addresslabel.setGravity(Gravity.CENTER_VERTICAL);
+        addresslabel.setText(context.getString(2131558568));
+        addresslabel.setTextColor(r.getColorStateList(2131034207));
+        addresslabel.setTextSize(14);
+        addresslabel.setTypeface(null, Typeface.BOLD);
+        addresslabel.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), addresslabel.getPaddingTop(), addresslabel.getPaddingRight(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, displayMetrics));
+        contactform.addView(addresslabel);
+
+        // PickLocationSection
+        RelativeLayout picklocationsection = new RelativeLayout(context);
+
+        // The 10dp margins on all four sides inset the whole location section from the form edges.
+        LinearLayout.LayoutParams picklocationsection_layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        picklocationsection_layoutParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
+        picklocationsection_layoutParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
+        picklocationsection_layoutParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
+        picklocationsection_layoutParams.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
+
+        picklocationsection.setLayoutParams(picklocationsection_layoutParams);
+        picklocationsection.setPadding(picklocationsection.getPaddingLeft(), picklocationsection.getPaddingTop(), picklocationsection.getPaddingRight(), picklocationsection.getPaddingBottom());
+        contactform.addView(picklocationsection);
+
+        // Row1ForAddressSection
+        LinearLayout row1foraddresssection = new LinearLayout(context);
+        // RelativeLayout.LayoutParams is used because the parent is a RelativeLayout. With no
+        // rules, the row sits at its top left.
+        row1foraddresssection.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        row1foraddresssection.setId(R.id.Row1ForAddressSection);
+        row1foraddresssection.setPadding(row1foraddresssection.getPaddingLeft(), row1foraddresssection.getPaddingTop(), row1foraddresssection.getPaddingRight(), row1foraddresssection.getPaddingBottom());
+        picklocationsection.addView(row1foraddresssection);
+
+        // CurrentLocationToggleButton
+        ToggleButton currentlocationtogglebutton = new ToggleButton(context);
+
+        // A width of 0 with weight 1 makes the toggles in this row split the leftover width
+        // equally, after the fixed 10dp separators. For example, a 300px row at density 1.0 leaves
+        // 280px, so each toggle gets about 93px.
+        LinearLayout.LayoutParams currentlocationtogglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
+        currentlocationtogglebutton_layoutParams.weight = 1;
+
+        currentlocationtogglebutton.setLayoutParams(currentlocationtogglebutton_layoutParams);
+        currentlocationtogglebutton.setId(R.id.CurrentLocationToggleButton);
+        currentlocationtogglebutton.setBackgroundResource(2131165330);
+        currentlocationtogglebutton.setGravity(Gravity.CENTER);
+        // The tag is a resource string attached to the view. Code that finds this button by tag
+        // relies on that string.
+        currentlocationtogglebutton.setTag(context.getString(2131558449));
+        currentlocationtogglebutton.setTextColor(r.getColorStateList(2131034161));
+        // The on and off texts are the same, so the label never changes with the checked state.
+        // Any visible difference comes from the background and text color state lists.
+        currentlocationtogglebutton.setTextOff(context.getString(2131558530));
+        currentlocationtogglebutton.setTextOn(context.getString(2131558530));
+        // All location toggles start unchecked.
+        currentlocationtogglebutton.setChecked(false);
+        currentlocationtogglebutton.setPadding(currentlocationtogglebutton.getPaddingLeft(), currentlocationtogglebutton.getPaddingTop(), currentlocationtogglebutton.getPaddingRight(), currentlocationtogglebutton.getPaddingBottom());
+        row1foraddresssection.addView(currentlocationtogglebutton);
+
+        // Separator1ForAddressSection
+        View separator1foraddresssection = new View(context);
+        // The spacer is 10dp wide and 0 tall, so it adds horizontal space only. It counts against
+        // the width shared by the weighted toggles.
+        separator1foraddresssection.setLayoutParams(new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics)));
+        separator1foraddresssection.setPadding(separator1foraddresssection.getPaddingLeft(), separator1foraddresssection.getPaddingTop(), separator1foraddresssection.getPaddingRight(), separator1foraddresssection.getPaddingBottom());
+        row1foraddresssection.addView(separator1foraddresssection);
+
+        // PickLocationFromMapToggleButton
+        ToggleButton picklocationfrommaptogglebutton = new ToggleButton(context);
+
+        LinearLayout.LayoutParams picklocationfrommaptogglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
+        // Same equal split as the first toggle: a width of 0 and a weight of 1.
+        picklocationfrommaptogglebutton_layoutParams.weight = 1;
+
+        picklocationfrommaptogglebutton.setLayoutParams(picklocationfrommaptogglebutton_layoutParams);
+        picklocationfrommaptogglebutton.setId(R.id.PickLocationFromMapToggleButton);
+        picklocationfrommaptogglebutton.setBackgroundResource(2131165330);
+        picklocationfrommaptogglebutton.setTag(context.getString(2131558445));
+        picklocationfrommaptogglebutton.setTextColor(r.getColorStateList(2131034161));
+        picklocationfrommaptogglebutton.setTextOff(context.getString(2131558526));
+        picklocationfrommaptogglebutton.setTextOn(context.getString(2131558526));
+        picklocationfrommaptogglebutton.setChecked(false);
+        picklocationfrommaptogglebutton.setPadding(picklocationfrommaptogglebutton.getPaddingLeft(), picklocationfrommaptogglebutton.getPaddingTop(), picklocationfrommaptogglebutton.getPaddingRight(), picklocationfrommaptogglebutton.getPaddingBottom());
+        row1foraddresssection.addView(picklocationfrommaptogglebutton);
+
+        // Separator2ForAddressSection
+        View separator2foraddresssection = new View(context);
+        separator2foraddresssection.setLayoutParams(new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics)));
+        separator2foraddresssection.setPadding(separator2foraddresssection.getPaddingLeft(), separator2foraddresssection.getPaddingTop(), separator2foraddresssection.getPaddingRight(), separator2foraddresssection.getPaddingBottom());
+        row1foraddresssection.addView(separator2foraddresssection);
+
+        // WriteLocationToggleButton
+        ToggleButton writelocationtogglebutton = new ToggleButton(context);
+
+        LinearLayout.LayoutParams writelocationtogglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
+        writelocationtogglebutton_layoutParams.weight = 1;
+
+        writelocationtogglebutton.setLayoutParams(writelocationtogglebutton_layoutParams);
+        writelocationtogglebutton.setId(R.id.WriteLocationToggleButton);
+        writelocationtogglebutton.setBackgroundResource(2131165330);
+        writelocationtogglebutton.setTag(context.getString(2131558447));
+        writelocationtogglebutton.setTextColor(r.getColorStateList(2131034161));
+        writelocationtogglebutton.setTextOff(context.getString(2131558528));
+        writelocationtogglebutton.setTextOn(context.getString(2131558528));
+        writelocationtogglebutton.setChecked(false);
+        writelocationtogglebutton.setPadding(writelocationtogglebutton.getPaddingLeft(), writelocationtogglebutton.getPaddingTop(), writelocationtogglebutton.getPaddingRight(), writelocationtogglebutton.getPaddingBottom());
+        row1foraddresssection.addView(writelocationtogglebutton);
+
+        // Separator4ForAddressSection
+        View separator4foraddresssection = new View(context);
+
+        // A full-width view, 10dp tall and with no content, that only adds vertical space between
+        // the two toggle rows.
+        RelativeLayout.LayoutParams separator4foraddresssection_layoutParams = new RelativeLayout.LayoutParams(-1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), displayMetrics));
+        // The vertical order of this section is a chain of BELOW rules: Row1, then Separator4,
+        // then Row2, then Separator6, then Submit. Each link needs the id of the view above it.
+        // Row1 has no vertical rule, so it sits at the top.
+        separator4foraddresssection_layoutParams.addRule(RelativeLayout.BELOW, R.id.Row1ForAddressSection);
+
+        separator4foraddresssection.setLayoutParams(separator4foraddresssection_layoutParams);
+        separator4foraddresssection.setId(R.id.Separator4ForAddressSection);
+        separator4foraddresssection.setPadding(separator4foraddresssection.getPaddingLeft(), separator4foraddresssection.getPaddingTop(), separator4foraddresssection.getPaddingRight(), separator4foraddresssection.getPaddingBottom());
+        picklocationsection.addView(separator4foraddresssection);
+
+        // Row2ForAddressSection
+        LinearLayout row2foraddresssection = new LinearLayout(context);
+
+        RelativeLayout.LayoutParams row2foraddresssection_layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+        row2foraddresssection_layoutParams.addRule(RelativeLayout.BELOW, R.id.Separator4ForAddressSection);
+
+        row2foraddresssection.setLayoutParams(row2foraddresssection_layoutParams);
+        row2foraddresssection.setId(R.id.Row2ForAddressSection);
+        row2foraddresssection.setPadding(row2foraddresssection.getPaddingLeft(), row2foraddresssection.getPaddingTop(), row2foraddresssection.getPaddingRight(), row2foraddresssection.getPaddingBottom());
+        picklocationsection.addView(row2foraddresssection);
+
+        // AddressToggleButton
+        ToggleButton addresstogglebutton = new ToggleButton(context);
+
+        // Row2 uses the same 0-width, weight-1 pattern, so its three toggles also share the
+        // leftover width equally.
+        LinearLayout.LayoutParams addresstogglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
+        addresstogglebutton_layoutParams.weight = 1;
+
+        addresstogglebutton.setLayoutParams(addresstogglebutton_layoutParams);
+        addresstogglebutton.setId(R.id.AddressToggleButton);
+        addresstogglebutton.setBackgroundResource(2131165330);
+        addresstogglebutton.setTag(context.getString(2131558446));
+        addresstogglebutton.setTextColor(r.getColorStateList(2131034161));
+        addresstogglebutton.setTextOff(context.getString(2131558527));
+        addresstogglebutton.setTextOn(context.getString(2131558527));
+        addresstogglebutton.setChecked(false);
+        addresstogglebutton.setPadding(addresstogglebutton.getPaddingLeft(), addresstogglebutton.getPaddingTop(), addresstogglebutton.getPaddingRight(), addresstogglebutton.getPaddingBottom());
+        row2foraddresssection.addView(addresstogglebutton);
+
+        // Separator4ForAddressSection
+        View separator4foraddresssection2 = new View(context);
+        separator4foraddresssection2.setLayoutParams(new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics)));
+        separator4foraddresssection2.setPadding(separator4foraddresssection2.getPaddingLeft(), separator4foraddresssection2.getPaddingTop(), separator4foraddresssection2.getPaddingRight(), separator4foraddresssection2.getPaddingBottom());
+        row2foraddresssection.addView(separator4foraddresssection2);
+
+        // CityToggleButton
+        ToggleButton citytogglebutton = new ToggleButton(context);
+
+        LinearLayout.LayoutParams citytogglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
+        citytogglebutton_layoutParams.weight = 1;
+
+        citytogglebutton.setLayoutParams(citytogglebutton_layoutParams);
+        citytogglebutton.setId(R.id.CityToggleButton);
+        citytogglebutton.setBackgroundResource(2131165330);
+        citytogglebutton.setTag(context.getString(2131558448));
+        citytogglebutton.setTextColor(r.getColorStateList(2131034161));
+        citytogglebutton.setTextOff(context.getString(2131558529));
+        citytogglebutton.setTextOn(context.getString(2131558529));
+        citytogglebutton.setChecked(false);
+        citytogglebutton.setPadding(citytogglebutton.getPaddingLeft(), citytogglebutton.getPaddingTop(), citytogglebutton.getPaddingRight(), citytogglebutton.getPaddingBottom());
+        row2foraddresssection.addView(citytogglebutton);
+
+        // Separator5ForAddressSection
+        View separator5foraddresssection = new View(context);
+        separator5foraddresssection.setLayoutParams(new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics)));
+        separator5foraddresssection.setPadding(separator5foraddresssection.getPaddingLeft(), separator5foraddresssection.getPaddingTop(), separator5foraddresssection.getPaddingRight(), separator5foraddresssection.getPaddingBottom());
+        row2foraddresssection.addView(separator5foraddresssection);
+
+        // RegionToggleButton
+        ToggleButton regiontogglebutton = new ToggleButton(context);
+
+        LinearLayout.LayoutParams regiontogglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
+        regiontogglebutton_layoutParams.weight = 1;
+
+        regiontogglebutton.setLayoutParams(regiontogglebutton_layoutParams);
+        regiontogglebutton.setId(R.id.RegionToggleButton);
+        regiontogglebutton.setBackgroundResource(2131165330);
+        regiontogglebutton.setTextColor(r.getColorStateList(2131034161));
+        regiontogglebutton.setTextOff(context.getString(2131558499));
+        regiontogglebutton.setTextOn(context.getString(2131558499));
+        regiontogglebutton.setChecked(false);
+        regiontogglebutton.setPadding(regiontogglebutton.getPaddingLeft(), regiontogglebutton.getPaddingTop(), regiontogglebutton.getPaddingRight(), regiontogglebutton.getPaddingBottom());
+        row2foraddresssection.addView(regiontogglebutton);
+
+        // Separator6ForAddressSection
+        View separator6foraddresssection = new View(context);
+
+        // A second 10dp vertical gap, placed below Row2. The submit button is placed below it.
+        RelativeLayout.LayoutParams separator6foraddresssection_layoutParams = new RelativeLayout.LayoutParams(-1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), displayMetrics));
+        separator6foraddresssection_layoutParams.addRule(RelativeLayout.BELOW, R.id.Row2ForAddressSection);
+
+        separator6foraddresssection.setLayoutParams(separator6foraddresssection_layoutParams);
+        separator6foraddresssection.setId(R.id.Separator6ForAddressSection);
+        separator6foraddresssection.setPadding(separator6foraddresssection.getPaddingLeft(), separator6foraddresssection.getPaddingTop(), separator6foraddresssection.getPaddingRight(), separator6foraddresssection.getPaddingBottom());
+        picklocationsection.addView(separator6foraddresssection);
+
+        // SubmitButton
+        Button submitbutton = new Button(context);
+
+        // The button wraps its content and is centered horizontally under the last spacer.
+        RelativeLayout.LayoutParams submitbutton_layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        submitbutton_layoutParams.addRule(RelativeLayout.BELOW, R.id.Separator6ForAddressSection);
+
+        submitbutton_layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+
+        submitbutton.setLayoutParams(submitbutton_layoutParams);
+        submitbutton.setId(R.id.SubmitButton);
+        submitbutton.setBackgroundResource(2131165297);
+        submitbutton.setText(context.getString(2131558516));
+        submitbutton.setTextColor(r.getColorStateList(2131034161));
+        // Only the left padding is replaced, with 50dp. The other sides keep the Button defaults.
+        submitbutton.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, displayMetrics), submitbutton.getPaddingTop(), submitbutton.getPaddingRight(), submitbutton.getPaddingBottom());
+        picklocationsection.addView(submitbutton);
+    }
+}

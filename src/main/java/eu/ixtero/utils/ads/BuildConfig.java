@@ -1,0 +1,8 @@
+package eu.ixtero.utils.ads;
+
+public final class BuildConfig {
+  public static final boolean DEBUG_MODE = false;
+  public static final String PACKAGE_NAME = "eu.ixtero.utils.ads";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "free";
+}
