@@ -10,18 +10,23 @@ import android.app.Activity;
 public class ActivityHandler
 {
 
+    private final Listener listener;
+
     public ActivityHandler(final Activity activity, final Listener listener)
     {
+        this.listener = listener;
     }
 
 
     public void onConfirm()
     {
+        listener.onConfirm();
     }
 
 
     public void onCancel()
     {
+        listener.onCancel();
     }
 
 

@@ -18,6 +18,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import eu.ixtero.fakemeacall.R;
+
 /**
  * Class which renders a <code>View</code> showing a contact form with a photo,
  * name and phone fields, location toggle buttons and a submit button.
@@ -59,7 +61,7 @@ public class ContactFormView extends RelativeLayout {
         proupsell_layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
         proupsell.setLayoutParams(proupsell_layoutParams);
-        proupsell.setId(R.id.ProUpsellView);
+        proupsell.setId(R.id.adViewContainer);
         proupsell.setPadding(proupsell_padding_left, proupsell_padding_top, proupsell_padding_right, proupsell_padding_bottom);
         // This view is added before the ScrollView, so where the two overlap, the ScrollView is
         // drawn above it in child order.
@@ -130,7 +132,7 @@ public class ContactFormView extends RelativeLayout {
         backbutton_layoutParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
 
         backbutton.setLayoutParams(backbutton_layoutParams);
-        backbutton.setId(R.id.BackButton);
+        backbutton.setId(R.id.rateAppStore);
         backbutton.setBackgroundResource(2131165296);
         backbutton.setText(context.getString(2131558536));
         // The text color is the platform black, loaded as a color state list, so it stays the same
@@ -240,7 +242,7 @@ public class ContactFormView extends RelativeLayout {
         photoframe_layoutParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
 
         photoframe.setLayoutParams(photoframe_layoutParams);
-        photoframe.setId(R.id.PhotoFrame);
+        photoframe.setId(R.id.pickContactButton);
         photoframe.setBackgroundResource(2131165412);
         // The 5dp padding on each side leaves the frame's own background visible as a border.
         // Children sized match_parent fill only the area inside it.
@@ -267,7 +269,7 @@ public class ContactFormView extends RelativeLayout {
         photo_layoutParams.gravity = Gravity.CENTER;
 
         photo.setLayoutParams(photo_layoutParams);
-        photo.setId(R.id.Photo);
+        photo.setId(R.id.img_callerPhoto);
         photo.setAdjustViewBounds(true);
         photo.setScaleType(ImageView.ScaleType.FIT_XY);
         photo.setImageResource(2131165291);
@@ -281,9 +283,9 @@ public class ContactFormView extends RelativeLayout {
         column1forphotosection_layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         column1forphotosection_layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
         // RIGHT_OF together with ALIGN_PARENT_RIGHT stretches the column from the photo frame's
-        // right edge to the parent's right edge. The frame must keep R.id.PhotoFrame and stay a
+        // right edge to the parent's right edge. The frame must keep R.id.pickContactButton and stay a
         // sibling in this RelativeLayout.
-        column1forphotosection_layoutParams.addRule(RelativeLayout.RIGHT_OF, R.id.PhotoFrame);
+        column1forphotosection_layoutParams.addRule(RelativeLayout.RIGHT_OF, R.id.pickContactButton);
 
         column1forphotosection.setLayoutParams(column1forphotosection_layoutParams);
         column1forphotosection.setId(R.id.Column1ForPhotoSection);
@@ -297,7 +299,7 @@ public class ContactFormView extends RelativeLayout {
         EditText namefield = new EditText(context);
 
         namefield.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        namefield.setId(R.id.NameField);
+        namefield.setId(R.id.name_input_edittext);
         namefield.setGravity(Gravity.CENTER_VERTICAL);
         // The text class with the person-name variation lets the keyboard adapt to names.
         namefield.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
@@ -312,7 +314,7 @@ public class ContactFormView extends RelativeLayout {
         EditText phonefield = new EditText(context);
 
         phonefield.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        phonefield.setId(R.id.PhoneField);
+        phonefield.setId(R.id.phone_input_edittext);
         phonefield.setGravity(Gravity.CENTER_VERTICAL);
         // TYPE_CLASS_PHONE requests a phone-number keyboard. It does not restrict what text can be
         // set in code.
@@ -380,7 +382,7 @@ public class ContactFormView extends RelativeLayout {
         currentlocationtogglebutton_layoutParams.weight = 1;
 
         currentlocationtogglebutton.setLayoutParams(currentlocationtogglebutton_layoutParams);
-        currentlocationtogglebutton.setId(R.id.CurrentLocationToggleButton);
+        currentlocationtogglebutton.setId(R.id.setting2);
         currentlocationtogglebutton.setBackgroundResource(2131165330);
         currentlocationtogglebutton.setGravity(Gravity.CENTER);
         // The tag is a resource string attached to the view. Code that finds this button by tag
@@ -412,7 +414,7 @@ public class ContactFormView extends RelativeLayout {
         picklocationfrommaptogglebutton_layoutParams.weight = 1;
 
         picklocationfrommaptogglebutton.setLayoutParams(picklocationfrommaptogglebutton_layoutParams);
-        picklocationfrommaptogglebutton.setId(R.id.PickLocationFromMapToggleButton);
+        picklocationfrommaptogglebutton.setId(R.id.setting3);
         picklocationfrommaptogglebutton.setBackgroundResource(2131165330);
         picklocationfrommaptogglebutton.setTag(context.getString(2131558445));
         picklocationfrommaptogglebutton.setTextColor(r.getColorStateList(2131034161));
@@ -435,7 +437,7 @@ public class ContactFormView extends RelativeLayout {
         writelocationtogglebutton_layoutParams.weight = 1;
 
         writelocationtogglebutton.setLayoutParams(writelocationtogglebutton_layoutParams);
-        writelocationtogglebutton.setId(R.id.WriteLocationToggleButton);
+        writelocationtogglebutton.setId(R.id.setting4);
         writelocationtogglebutton.setBackgroundResource(2131165330);
         writelocationtogglebutton.setTag(context.getString(2131558447));
         writelocationtogglebutton.setTextColor(r.getColorStateList(2131034161));
@@ -481,7 +483,7 @@ public class ContactFormView extends RelativeLayout {
         addresstogglebutton_layoutParams.weight = 1;
 
         addresstogglebutton.setLayoutParams(addresstogglebutton_layoutParams);
-        addresstogglebutton.setId(R.id.AddressToggleButton);
+        addresstogglebutton.setId(R.id.setting5);
         addresstogglebutton.setBackgroundResource(2131165330);
         addresstogglebutton.setTag(context.getString(2131558446));
         addresstogglebutton.setTextColor(r.getColorStateList(2131034161));
@@ -504,7 +506,7 @@ public class ContactFormView extends RelativeLayout {
         citytogglebutton_layoutParams.weight = 1;
 
         citytogglebutton.setLayoutParams(citytogglebutton_layoutParams);
-        citytogglebutton.setId(R.id.CityToggleButton);
+        citytogglebutton.setId(R.id.setting6);
         citytogglebutton.setBackgroundResource(2131165330);
         citytogglebutton.setTag(context.getString(2131558448));
         citytogglebutton.setTextColor(r.getColorStateList(2131034161));
@@ -527,7 +529,7 @@ public class ContactFormView extends RelativeLayout {
         regiontogglebutton_layoutParams.weight = 1;
 
         regiontogglebutton.setLayoutParams(regiontogglebutton_layoutParams);
-        regiontogglebutton.setId(R.id.RegionToggleButton);
+        regiontogglebutton.setId(R.id.setting7);
         regiontogglebutton.setBackgroundResource(2131165330);
         regiontogglebutton.setTextColor(r.getColorStateList(2131034161));
         regiontogglebutton.setTextOff(context.getString(2131558499));
@@ -558,7 +560,7 @@ public class ContactFormView extends RelativeLayout {
         submitbutton_layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
         submitbutton.setLayoutParams(submitbutton_layoutParams);
-        submitbutton.setId(R.id.SubmitButton);
+        submitbutton.setId(R.id.saveCallerButton);
         submitbutton.setBackgroundResource(2131165297);
         submitbutton.setText(context.getString(2131558516));
         submitbutton.setTextColor(r.getColorStateList(2131034161));

@@ -17,6 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import eu.ixtero.fakemeacall.R;
+
 /**
  * Builds the control panel view hierarchy in code.
  */

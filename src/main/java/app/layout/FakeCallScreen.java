@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import eu.ixtero.fakemeacall.R;
+
 /**
  * Incoming-call screen built entirely in code. Children of this RelativeLayout stack in the order
  * they are added, so a later child draws on top of an earlier one where the two overlap.

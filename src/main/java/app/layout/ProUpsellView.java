@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import eu.ixtero.fakemeacall.R;
+
 /**
  * Red banner of four centred lines of text, built in code.
  */
@@ -35,7 +37,7 @@ public class ProUpsellView extends FrameLayout
 		layoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		layoutParams.gravity = Gravity.CENTER;
 		linearLayout.setLayoutParams(layoutParams);
-		linearLayout.setId(R.id.adRoot);
+		linearLayout.setId(R.id.inline_ad_container);
 		linearLayout.setBackgroundColor(Color.parseColor("#FFC83017"));
 		// Touches on the text lines, which are not clickable, fall through to this layout. The
 		// whole banner therefore acts as one touch target and consumes touches instead of passing

@@ -75,7 +75,7 @@ public class CallersActivity extends Activity
 			byteArray = BitmapUtils.toBytes(contactPhoto, Bitmap.CompressFormat.PNG, 100);			
 		}
 
-		database.addCaller(
+		database.insertCaller(
 				selectedContact.getName(), // name
 				phoneNumber,							  // phone number
 				byteArray, 								  // photo
@@ -128,7 +128,7 @@ public class CallersActivity extends Activity
      * already be open, which onResume ensures.
      */
     private void refreshList() {
-    	cursor = database.getCallers();
+    	cursor = database.getAllCallers();
     	contactCount = cursor.getCount();
 
     	// These columns map to toViews by position: photo to row_photo, name to row_name, phone to

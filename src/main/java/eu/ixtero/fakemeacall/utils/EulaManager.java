@@ -47,7 +47,7 @@ public class EulaManager
     {
     }
 
-    public void checkLicense(Context context, final EulaCallback callback)
+    public void requestEula(Context context, final EulaCallback callback)
     {
         PackageInfo packageInfo = PackageUtils.getPackageInfo2(context);
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
@@ -74,7 +74,7 @@ public class EulaManager
             String title = context.getString(R.string.eula_title).concat(" ").concat(packageInfo.versionName);
             final String text = TextReader.readText(eulaStream).toString();
             // Captured now and written only on accept. Declining keeps the old value, so the next
-            // checkLicense shows the dialog again.
+            // requestEula shows the dialog again.
             this.lastAcceptedVersion = packageInfo.versionCode;
             final DialogInterface.OnClickListener acceptListener = new DialogInterface.OnClickListener()
             {

@@ -58,7 +58,7 @@ public class AdManager {
 	}
 
 	/**
-	 * Uses the caller's map as is, so addInterstitial writes into that same map.
+	 * Uses the caller's map as is, so the 2-argument loadInterstitial writes into that same map.
 	 */
 	public AdManager(Map<String, InterstitialAd> interstitials) {
 		this.interstitials = interstitials;
@@ -156,7 +156,7 @@ public class AdManager {
 	 * Only registers the instance. Nothing is requested until reloadInterstitials runs, and a
 	 * repeated id replaces the earlier entry.
 	 */
-	public void addInterstitial(Context context, String adUnitId) {
+	public void loadInterstitial(Context context, String adUnitId) {
 		InterstitialAd interstitial = new InterstitialAd(context);
 		interstitial.h(identity(adUnitId));
 		interstitials.put(adUnitId, interstitial);

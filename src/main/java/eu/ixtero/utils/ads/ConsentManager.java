@@ -100,7 +100,7 @@ public class ConsentManager {
 		});
 	}
 
-	public void showConsentForm(final Context context, final ConsentCallback callback) {
+	public void checkAdFree(final Context context, final ConsentCallback callback) {
 		URL privacyUrl;
 		try {
 			// A malformed URL leaves privacyUrl null and the form is still built with it.
