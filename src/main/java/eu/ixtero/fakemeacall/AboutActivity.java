@@ -67,8 +67,8 @@ public class AboutActivity extends Activity {
         imageView = (ImageView) twitterItem.findViewById(R.id.list_item_logo);
         imageView.setImageResource(R.drawable.ic_twitter);
 
-        // The first two rows open AboutDetailsActivity with an option code; the other four open
-        // external links.
+        // The about and EULA rows open AboutDetailsActivity with an option code; the other four
+        // open external links.
         aboutItem.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
