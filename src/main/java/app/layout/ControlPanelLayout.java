@@ -42,7 +42,7 @@ public class ControlPanelLayout extends RelativeLayout {
         ImageView backgroundImage = new ImageView(context);
         RelativeLayout.LayoutParams backgroundImageParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
         backgroundImage.setLayoutParams(backgroundImageParams);
-        backgroundImage.setId(R.id.backgroundImage);
+        backgroundImage.setId(R.id.img_call_state);
         backgroundImage.setScaleType(ImageView.ScaleType.FIT_XY);
         backgroundImage.setImageResource(2131165473);
         backgroundImage.setVisibility(View.VISIBLE);
@@ -57,7 +57,7 @@ public class ControlPanelLayout extends RelativeLayout {
         headerParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         headerParams.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics);
         headerLayout.setLayoutParams(headerParams);
-        headerLayout.setId(R.id.header);
+        headerLayout.setId(R.id.btn_speaker);
         headerLayout.setBackgroundResource(2131165474);
         headerLayout.setVisibility(View.VISIBLE);
         headerLayout.setPadding(headerLayout.getPaddingLeft(), headerLayout.getPaddingTop(), headerLayout.getPaddingRight(), headerLayout.getPaddingBottom());
@@ -84,7 +84,7 @@ public class ControlPanelLayout extends RelativeLayout {
         headerRemainingParams.addRule(RelativeLayout.CENTER_VERTICAL);
         headerRemainingParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
         headerRemainingTextView.setLayoutParams(headerRemainingParams);
-        headerRemainingTextView.setId(R.id.headerRemainingTextView);
+        headerRemainingTextView.setId(R.id.txt_call_duration);
         headerRemainingTextView.setText(context.getString(2131558401));
         headerRemainingTextView.setTextColor(resources.getColorStateList(2131034207));
         headerRemainingTextView.setTextSize(16);
@@ -103,7 +103,7 @@ public class ControlPanelLayout extends RelativeLayout {
         headerSpentTextView.setLayoutParams(headerSpentParams);
         // This view is also left-aligned and vertically centred, 10dp in rather than 15dp. It
         // occupies the same area as headerTextView and, being added later, draws on top of it.
-        headerSpentTextView.setId(R.id.headerSpentTextView);
+        headerSpentTextView.setId(R.id.txt_call_info);
         headerSpentTextView.setText(context.getString(2131558532));
         headerSpentTextView.setTextColor(resources.getColorStateList(2131034207));
         headerSpentTextView.setTextSize(16);
@@ -114,9 +114,9 @@ public class ControlPanelLayout extends RelativeLayout {
         RelativeLayout bodyRelativeLayout = new RelativeLayout(context);
         RelativeLayout.LayoutParams bodyParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The BELOW rule is resolved by id at layout time, so headerLayout has to keep
-        // R.id.header. The body's height is WRAP_CONTENT with no rule tied to the footer, so its
+        // R.id.btn_speaker. The body's height is WRAP_CONTENT with no rule tied to the footer, so its
         // bottom edge follows its content only.
-        bodyParams.addRule(RelativeLayout.BELOW, R.id.header);
+        bodyParams.addRule(RelativeLayout.BELOW, R.id.btn_speaker);
         bodyRelativeLayout.setLayoutParams(bodyParams);
         bodyRelativeLayout.setId(R.id.bodyRelativeLayout);
         // 0dp converts to 0 at any density, so the bottom padding is zero.
@@ -131,7 +131,7 @@ public class ControlPanelLayout extends RelativeLayout {
         // them vary by screen configuration without code changes.
         titleParams.topMargin = (int) resources.getDimension(2131099804);
         titleTextView.setLayoutParams(titleParams);
-        titleTextView.setId(R.id.titleTextView);
+        titleTextView.setId(R.id.txt_call_name);
         titleTextView.setGravity(Gravity.CENTER_HORIZONTAL);
         titleTextView.setText(context.getString(2131558473));
         titleTextView.setTextColor(Color.WHITE);
@@ -143,13 +143,13 @@ public class ControlPanelLayout extends RelativeLayout {
 
         TextView subTitleTextView = new TextView(context);
         RelativeLayout.LayoutParams subTitleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        subTitleParams.addRule(RelativeLayout.BELOW, R.id.titleTextView);
+        subTitleParams.addRule(RelativeLayout.BELOW, R.id.txt_call_name);
         // Width is FILL_PARENT, so the horizontal centring of the text comes from the gravity set
         // below.
         subTitleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         subTitleParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, displayMetrics);
         subTitleTextView.setLayoutParams(subTitleParams);
-        subTitleTextView.setId(R.id.subTitleTextView);
+        subTitleTextView.setId(R.id.txt_call_number);
         subTitleTextView.setGravity(Gravity.CENTER_HORIZONTAL);
         subTitleTextView.setText(context.getString(2131558400));
         subTitleTextView.setTextColor(resources.getColorStateList(2131034207));
@@ -159,7 +159,7 @@ public class ControlPanelLayout extends RelativeLayout {
 
         FrameLayout drawableFrameLayout = new FrameLayout(context);
         RelativeLayout.LayoutParams drawableFrameParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        drawableFrameParams.addRule(RelativeLayout.BELOW, R.id.subTitleTextView);
+        drawableFrameParams.addRule(RelativeLayout.BELOW, R.id.txt_call_number);
         drawableFrameParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         drawableFrameParams.bottomMargin = (int) resources.getDimension(2131099793);
         drawableFrameParams.topMargin = (int) resources.getDimension(2131099794);
@@ -176,7 +176,7 @@ public class ControlPanelLayout extends RelativeLayout {
         FrameLayout.LayoutParams mediumDrawableParams = new FrameLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131099796), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131099796), displayMetrics));
         mediumDrawableParams.gravity = Gravity.CENTER;
         mediumDrawableImage.setLayoutParams(mediumDrawableParams);
-        mediumDrawableImage.setId(R.id.mediumDrawableImage);
+        mediumDrawableImage.setId(R.id.img_contact);
         mediumDrawableImage.setAdjustViewBounds(true);
         mediumDrawableImage.setScaleType(ImageView.ScaleType.FIT_XY);
         mediumDrawableImage.setImageResource(2131165485);
@@ -191,7 +191,7 @@ public class ControlPanelLayout extends RelativeLayout {
         FrameLayout.LayoutParams spinnerReplacementParams = new FrameLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131099796), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131099796), displayMetrics));
         spinnerReplacementParams.gravity = Gravity.CENTER;
         spinnerReplacementImage.setLayoutParams(spinnerReplacementParams);
-        spinnerReplacementImage.setId(R.id.spinnerReplacementImage);
+        spinnerReplacementImage.setId(R.id.img_contact_photo);
         spinnerReplacementImage.setAdjustViewBounds(true);
         spinnerReplacementImage.setScaleType(ImageView.ScaleType.FIT_XY);
         spinnerReplacementImage.setImageResource(2131165485);
@@ -217,7 +217,7 @@ public class ControlPanelLayout extends RelativeLayout {
         footerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         footerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         footerLayout.setLayoutParams(footerParams);
-        footerLayout.setId(R.id.footer);
+        footerLayout.setId(R.id.btn_book);
         footerLayout.setPadding(footerLayout.getPaddingLeft(), footerLayout.getPaddingTop(), footerLayout.getPaddingRight(), footerLayout.getPaddingBottom());
         this.addView(footerLayout);
 
@@ -238,7 +238,7 @@ public class ControlPanelLayout extends RelativeLayout {
         rightButtonParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, displayMetrics);
         rightButtonParams.weight = 1;
         rightButton.setLayoutParams(rightButtonParams);
-        rightButton.setId(R.id.rightButton);
+        rightButton.setId(R.id.btnAccept);
         rightButton.setBackgroundResource(2131165319);
         rightButton.setText(context.getString(2131558484));
         rightButton.setTextColor(resources.getColorStateList(2131034207));
@@ -252,7 +252,7 @@ public class ControlPanelLayout extends RelativeLayout {
         leftButtonParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, displayMetrics);
         leftButtonParams.weight = 1;
         leftButton.setLayoutParams(leftButtonParams);
-        leftButton.setId(R.id.leftButton);
+        leftButton.setId(R.id.btnDecline);
         leftButton.setBackgroundResource(2131165321);
         leftButton.setText(context.getString(2131558524));
         leftButton.setTextColor(resources.getColorStateList(2131034207));
@@ -265,7 +265,7 @@ public class ControlPanelLayout extends RelativeLayout {
         RelativeLayout.LayoutParams toolbarParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         toolbarParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         toolbarLayout.setLayoutParams(toolbarParams);
-        toolbarLayout.setId(R.id.toolbar);
+        toolbarLayout.setId(R.id.btn_mute);
         // Vertical, so the main row sits above the secondary row.
         toolbarLayout.setOrientation(LinearLayout.VERTICAL);
         toolbarLayout.setVisibility(View.INVISIBLE);
@@ -318,7 +318,7 @@ public class ControlPanelLayout extends RelativeLayout {
         usersButtonParams.rightMargin = (int) resources.getDimension(2131099798);
         usersButtonParams.weight = 1;
         usersButton.setLayoutParams(usersButtonParams);
-        usersButton.setId(R.id.usersButton);
+        usersButton.setId(R.id.btn_end_call);
         usersButton.setGravity(Gravity.CENTER);
         usersButton.setBackgroundResource(2131165320);
         usersButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
@@ -434,7 +434,7 @@ public class ControlPanelLayout extends RelativeLayout {
         View transparentOverlay = new View(context);
         RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
         transparentOverlay.setLayoutParams(overlayParams);
-        transparentOverlay.setId(R.id.transparentOverlay);
+        transparentOverlay.setId(R.id.layoutLayer);
         transparentOverlay.setBackgroundColor(Color.BLACK);
         transparentOverlay.setVisibility(View.INVISIBLE);
         transparentOverlay.setPadding(transparentOverlay.getPaddingLeft(), transparentOverlay.getPaddingTop(), transparentOverlay.getPaddingRight(), transparentOverlay.getPaddingBottom());

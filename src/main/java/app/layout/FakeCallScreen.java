@@ -52,7 +52,7 @@ public class FakeCallScreen extends RelativeLayout
 		// space and draws nothing.
 		layoutParams = new RelativeLayout.LayoutParams((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)0, metrics), metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)0, metrics), metrics));
 		imageView.setLayoutParams(layoutParams);
-		imageView.setId(R.id.callerPicture);
+		imageView.setId(R.id.img_call_state);
 		imageView.setVisibility(View.INVISIBLE);
 		imageView.setPadding(imageView.getPaddingLeft(), imageView.getPaddingTop(), imageView.getPaddingRight(), imageView.getPaddingBottom());
 		this.addView(imageView);
@@ -64,7 +64,7 @@ public class FakeCallScreen extends RelativeLayout
 		layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		layoutParams.bottomMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)0, metrics);
 		relativeLayout.setLayoutParams(layoutParams);
-		relativeLayout.setId(R.id.statusbar);
+		relativeLayout.setId(R.id.btn_speaker);
 		relativeLayout.setBackgroundColor(Color.parseColor("#FF0279B6"));
 		relativeLayout.setVisibility(View.VISIBLE);
 		relativeLayout.setPadding(relativeLayout.getPaddingLeft(), relativeLayout.getPaddingTop(), relativeLayout.getPaddingRight(), relativeLayout.getPaddingBottom());
@@ -76,7 +76,7 @@ public class FakeCallScreen extends RelativeLayout
 		layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
 		layoutParams.leftMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)15, metrics);
 		statusBarText.setLayoutParams(layoutParams);
-		statusBarText.setId(R.id.statusbarText);
+		statusBarText.setId(R.id.carrier);
 		statusBarText.setText("");
 		statusBarText.setTextColor(res.getColorStateList(R.color.white));
 		statusBarText.setTextSize((float)17);
@@ -91,7 +91,7 @@ public class FakeCallScreen extends RelativeLayout
 		layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
 		layoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)15, metrics);
 		timeText.setLayoutParams(layoutParams);
-		timeText.setId(R.id.statusbar_time);
+		timeText.setId(R.id.txt_call_duration);
 		timeText.setText(((String)timeText.getText().toString().toUpperCase()));
 		timeText.setText("10:21");
 		timeText.setTextColor(res.getColorStateList(R.color.white));
@@ -108,7 +108,7 @@ public class FakeCallScreen extends RelativeLayout
 		layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
 		layoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)15, metrics);
 		batteryText.setLayoutParams(layoutParams);
-		batteryText.setId(R.id.statusbar_battery);
+		batteryText.setId(R.id.txt_call_info);
 		batteryText.setText(((String)batteryText.getText().toString().toUpperCase()));
 		batteryText.setText(context.getString(R.string.battery100));
 		batteryText.setTextColor(res.getColorStateList(R.color.white));
@@ -118,7 +118,7 @@ public class FakeCallScreen extends RelativeLayout
 
 		RelativeLayout relativeLayout2 = new RelativeLayout(context);
 		layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-		layoutParams.addRule(RelativeLayout.BELOW, R.id.statusbar);
+		layoutParams.addRule(RelativeLayout.BELOW, R.id.btn_speaker);
 		// R.id.acceptLater belongs to a sibling added further down. RelativeLayout resolves
 		// sibling ids during layout, so this rule holds only while that view stays a direct child
 		// of this layout with that id. Together with BELOW, this rule pins this area between the
@@ -145,7 +145,7 @@ public class FakeCallScreen extends RelativeLayout
 		frameParams = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		frameParams.gravity = (Gravity.CENTER);
 		imageButton.setLayoutParams(frameParams);
-		imageButton.setId(R.id.cameraIcon);
+		imageButton.setId(R.id.img_contact);
 		imageButton.setAdjustViewBounds(true);
 		imageButton.setImageResource(R.drawable.camera);
 		// The 20 dp top padding pushes the centred icon down inside the frame.
@@ -155,7 +155,7 @@ public class FakeCallScreen extends RelativeLayout
 		ImageView imageView2 = new ImageView(context);
 		frameParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		imageView2.setLayoutParams(frameParams);
-		imageView2.setId(R.id.callerPicture_transluent);
+		imageView2.setId(R.id.img_contact_photo);
 		imageView2.setScaleType(ScaleType.CENTER_CROP);
 		imageView2.setPadding(imageView2.getPaddingLeft(), imageView2.getPaddingTop(), imageView2.getPaddingRight(), imageView2.getPaddingBottom());
 		// Added after the camera icon, this view fills the frame and draws over the icon once an
@@ -177,7 +177,7 @@ public class FakeCallScreen extends RelativeLayout
 
 		TextView callerNameText = new TextView(context);
 		callerNameText.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-		callerNameText.setId(R.id.callerName);
+		callerNameText.setId(R.id.txt_call_name);
 		callerNameText.setGravity(Gravity.CENTER);
 		callerNameText.setText(context.getString(R.string.default_callername));
 		callerNameText.setTextColor(Color.parseColor("#FFFFFFFF"));
@@ -192,7 +192,7 @@ public class FakeCallScreen extends RelativeLayout
 		linearParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		linearParams.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)1, metrics);
 		textView3.setLayoutParams(linearParams);
-		textView3.setId(R.id.callerNumber);
+		textView3.setId(R.id.txt_call_number);
 		textView3.setGravity(Gravity.CENTER);
 		textView3.setText(context.getString(R.string.default_callernumber));
 		textView3.setTextColor(res.getColorStateList(R.color.white));
@@ -207,7 +207,7 @@ public class FakeCallScreen extends RelativeLayout
 		layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		relativeLayout3.setLayoutParams(layoutParams);
-		relativeLayout3.setId(R.id.buttons);
+		relativeLayout3.setId(R.id.btn_book);
 		relativeLayout3.setVisibility(View.VISIBLE);
 		relativeLayout3.setPadding(relativeLayout3.getPaddingLeft(), relativeLayout3.getPaddingTop(), relativeLayout3.getPaddingRight(), relativeLayout3.getPaddingBottom());
 		this.addView(relativeLayout3);
@@ -224,7 +224,7 @@ public class FakeCallScreen extends RelativeLayout
 		// 720 px row, each half is 720 + (720 - 1440) / 2 = 360 px.
 		linearParams.weight = (float)1;
 		acceptButton.setLayoutParams(linearParams);
-		acceptButton.setId(R.id.acceptCall);
+		acceptButton.setId(R.id.btnAccept);
 		acceptButton.setBackgroundResource(R.drawable.accept_button);
 		acceptButton.setText(context.getString(R.string.accept));
 		// toUpperCase() with no argument uses the device's default locale, so the case mapping
@@ -253,7 +253,7 @@ public class FakeCallScreen extends RelativeLayout
 
 		Button declineButton = new Button(context);
 		declineButton.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-		declineButton.setId(R.id.declineCall);
+		declineButton.setId(R.id.btnDecline);
 		declineButton.setBackgroundResource(R.drawable.decline_button);
 		declineButton.setText(((String)declineButton.getText().toString().toUpperCase()));
 		declineButton.setText(context.getString(R.string.decline));
@@ -264,9 +264,9 @@ public class FakeCallScreen extends RelativeLayout
 
 		LinearLayout linearLayout5 = new LinearLayout(context);
 		layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-		// R.id.buttons is the sibling added above. This row sits 40 dp above the button row, inset
+		// R.id.btn_book is the sibling added above. This row sits 40 dp above the button row, inset
 		// 20 dp on each side, and the background area ends at its top.
-		layoutParams.addRule(RelativeLayout.ABOVE, R.id.buttons);
+		layoutParams.addRule(RelativeLayout.ABOVE, R.id.btn_book);
 		layoutParams.bottomMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)40, metrics);
 		layoutParams.leftMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)20, metrics);
 		layoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)20, metrics);
@@ -332,7 +332,7 @@ public class FakeCallScreen extends RelativeLayout
 		layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, res.getDimension(R.dimen.phone_button_height), metrics));
 		layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		slideTitleLayout.setLayoutParams(layoutParams);
-		slideTitleLayout.setId(R.id.slider);
+		slideTitleLayout.setId(R.id.btn_mute);
 		// The slider strip matches the button row's height and bottom alignment and is added
 		// later, so once visible it covers the buttons. It starts INVISIBLE.
 		slideTitleLayout.setVisibility(View.INVISIBLE);
@@ -382,7 +382,7 @@ public class FakeCallScreen extends RelativeLayout
 
 		Button slideAccept = new Button(context);
 		slideAccept.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-		slideAccept.setId(R.id.slider_accept);
+		slideAccept.setId(R.id.btn_end_call);
 		slideAccept.setBackgroundResource(R.drawable.accept_button);
 		slideAccept.setText(context.getString(R.string.slide));
 		slideAccept.setText(((String)slideAccept.getText().toString().toUpperCase()));
@@ -404,7 +404,7 @@ public class FakeCallScreen extends RelativeLayout
 
 		View view4 = new View(context);
 		view4.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-		view4.setId(R.id.expirePopup);
+		view4.setId(R.id.layoutLayer);
 		view4.setBackgroundColor(Color.parseColor("#FF000000"));
 		// This view is added last and is MATCH_PARENT, so once shown it covers every other view
 		// with opaque black. GONE keeps it out of layout and touch handling until then.

@@ -44,7 +44,7 @@ public class InCallLayout2 extends RelativeLayout {
        ImageView backgroundElapsedTime = new ImageView(context);
        RelativeLayout.LayoutParams bgELapsedTimeParams = new RelativeLayout.LayoutParams(-1, -1);
        backgroundElapsedTime.setLayoutParams(bgELapsedTimeParams);
-       backgroundElapsedTime.setId(R.id.wallpaperTransitionElapsedRealtime);
+       backgroundElapsedTime.setId(R.id.img_call_state);
        backgroundElapsedTime.setScaleType(ScaleType.FIT_XY);
        backgroundElapsedTime.setImageResource(2131165445);
        backgroundElapsedTime.setVisibility(View.INVISIBLE);
@@ -59,7 +59,7 @@ public class InCallLayout2 extends RelativeLayout {
         textElapsedTimeParams.bottomMargin = (int)r.getDimension(2131099776);
         textElapsedTimeParams.topMargin = (int)r.getDimension(2131099777);
        textElapsedTime.setLayoutParams(textElapsedTimeParams);
-       textElapsedTime.setId(R.id.textElapsedTime);
+       textElapsedTime.setId(R.id.txt_call_info);
        textElapsedTime.setGravity(Gravity.CENTER_HORIZONTAL);
         textElapsedTime.setText(context.getString(2131558567));
         textElapsedTime.setTextColor(r.getColorStateList(2131034207));
@@ -73,8 +73,8 @@ public class InCallLayout2 extends RelativeLayout {
         RelativeLayout relInnerLayout = new RelativeLayout(context);
         RelativeLayout.LayoutParams relInnerLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
         // BELOW only resolves against a sibling in the same parent. textElapsedTime is also a
-        // child of this view, and it must keep R.id.textElapsedTime for the rule to find it.
-        relInnerLayoutParams.addRule(RelativeLayout.BELOW, R.id.textElapsedTime);
+        // child of this view, and it must keep R.id.txt_call_info for the rule to find it.
+        relInnerLayoutParams.addRule(RelativeLayout.BELOW, R.id.txt_call_info);
        relInnerLayout.setLayoutParams(relInnerLayoutParams);
        relInnerLayout.setId(R.id.relInnerLayout);
        relInnerLayout.setPadding(relInnerLayout.getPaddingLeft(), relInnerLayout.getPaddingTop(), relInnerLayout.getPaddingRight(), relInnerLayout.getPaddingBottom());
@@ -100,7 +100,7 @@ public class InCallLayout2 extends RelativeLayout {
         fl_params = new FrameLayout.LayoutParams(-1, -1);
         fl_params.gravity = Gravity.CENTER;
        pic.setLayoutParams(fl_params);
-       pic.setId(R.id.pic);
+       pic.setId(R.id.img_contact);
        pic.setScaleType(ScaleType.FIT_XY);
        pic.setImageResource(2131165301);
        pic.setPadding(pic.getPaddingLeft(), pic.getPaddingTop(), pic.getPaddingRight(), pic.getPaddingBottom());
@@ -110,7 +110,7 @@ public class InCallLayout2 extends RelativeLayout {
         // was added before it.
         ImageView backgroundPic = new ImageView(context);
         backgroundPic.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        backgroundPic.setId(R.id.backgroundPic);
+        backgroundPic.setId(R.id.img_contact_photo);
         backgroundPic.setScaleType(ScaleType.FIT_XY);
         backgroundPic.setImageResource(2131165449);
         backgroundPic.setVisibility(View.INVISIBLE);
@@ -123,7 +123,7 @@ public class InCallLayout2 extends RelativeLayout {
         textContactNameParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         textContactNameParams.topMargin = (int)r.getDimension(2131099771);
        textContactName.setLayoutParams(textContactNameParams);
-       textContactName.setId(R.id.textContactName);
+       textContactName.setId(R.id.txt_call_name);
        textContactName.setGravity(Gravity.CENTER_HORIZONTAL);
        textContactName.setSingleLine(true);
         textContactName.setText(context.getString(2131558473));
@@ -134,13 +134,13 @@ public class InCallLayout2 extends RelativeLayout {
 
         TextView textStatus = new TextView(context);
         RelativeLayout.LayoutParams textStatusParams = new RelativeLayout.LayoutParams(-1, -2);
-        textStatusParams.addRule(RelativeLayout.BELOW, R.id.textContactName);
+        textStatusParams.addRule(RelativeLayout.BELOW, R.id.txt_call_name);
         textStatusParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         // A 1dp margin becomes 1 px at density 1.0 and 1.5 px at density 1.5, which the cast cuts
         // to 1 px.
         textStatusParams.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1,dm);
        textStatus.setLayoutParams(textStatusParams);
-       textStatus.setId(R.id.textStatus);
+       textStatus.setId(R.id.txt_call_number);
        textStatus.setGravity(Gravity.CENTER_HORIZONTAL);
        textStatus.setSingleLine(true);
         textStatus.setText(context.getString(2131558400));
@@ -154,11 +154,11 @@ public class InCallLayout2 extends RelativeLayout {
         // This one starts GONE and takes no space, so textStatus alone sets the height. No text
         // colour is set here, so it keeps the TextView default.
         RelativeLayout.LayoutParams textHiddenNumberParams = new RelativeLayout.LayoutParams(-1, -2);
-        textHiddenNumberParams.addRule(RelativeLayout.BELOW, R.id.textContactName);
+        textHiddenNumberParams.addRule(RelativeLayout.BELOW, R.id.txt_call_name);
         textHiddenNumberParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         textHiddenNumberParams.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, dm);
         textHiddenNumber.setLayoutParams(textHiddenNumberParams);
-        textHiddenNumber.setId(R.id.textHiddenNumber);
+        textHiddenNumber.setId(R.id.txt_call_hint);
         textHiddenNumber.setGravity(Gravity.CENTER_HORIZONTAL);
         textHiddenNumber.setText(context.getString(2131558565));
         textHiddenNumber.setTextSize(0, r.getDimension(2131099774));
@@ -173,7 +173,7 @@ public class InCallLayout2 extends RelativeLayout {
         // therefore elapsed time, then picture and name, then this widget area.
         relWidgetLayoutParams.addRule(RelativeLayout.BELOW, R.id.relInnerLayout);
        relWidgetLayout.setLayoutParams(relWidgetLayoutParams);
-       relWidgetLayout.setId(R.id.relWidgetLayout);
+       relWidgetLayout.setId(R.id.btn_book);
        relWidgetLayout.setPadding(relWidgetLayout.getPaddingLeft(), relWidgetLayout.getPaddingTop(), relWidgetLayout.getPaddingRight(), relWidgetLayout.getPaddingBottom());
        this.addView(relWidgetLayout);
 
@@ -219,7 +219,7 @@ public class InCallLayout2 extends RelativeLayout {
         LinearLayout.LayoutParams slidingTabParams = new LinearLayout.LayoutParams(-1, -2);
         slidingTabParams.bottomMargin = (int)r.getDimension(2131099768);
         slidingTab.setLayoutParams(slidingTabParams);
-        slidingTab.setId(R.id.slidingTab);
+        slidingTab.setId(R.id.tab_selector);
         slidingTab.setVisibility(View.VISIBLE);
         slidingTab.setPadding(slidingTabPadding, slidingTabPaddingTop, slidingTabPaddingRight, slidingTabPaddingBottom);
         linInnerBottomWidget.addView(slidingTab);
@@ -232,7 +232,7 @@ public class InCallLayout2 extends RelativeLayout {
 
         relInCallControlsParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         relInCallControls.setLayoutParams(relInCallControlsParams);
-        relInCallControls.setId(R.id.relInCallControls);
+        relInCallControls.setId(R.id.btn_mute);
         relInCallControls.setOrientation(LinearLayout.VERTICAL);
         relInCallControls.setVisibility(View.INVISIBLE);
         // Only left, right and bottom get 4dp. Top keeps the existing padding.
@@ -246,7 +246,7 @@ public class InCallLayout2 extends RelativeLayout {
         relSpeakerRowParams.rightMargin = (int)r.getDimension(2131099762);
         relSpeakerRowParams.topMargin = (int)r.getDimension(2131099762);
        relSpeakerRow.setLayoutParams(relSpeakerRowParams);
-       relSpeakerRow.setId(R.id.speakerRow);
+       relSpeakerRow.setId(R.id.btn_speaker);
        relSpeakerRow.setVisibility(View.VISIBLE);
        relSpeakerRow.setPadding(relSpeakerRow.getPaddingLeft(), relSpeakerRow.getPaddingTop(), relSpeakerRow.getPaddingRight(), relSpeakerRow.getPaddingBottom());
        relInCallControls.addView(relSpeakerRow);
@@ -285,7 +285,7 @@ public class InCallLayout2 extends RelativeLayout {
         textEchoCancellationParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         textEchoCancellationParams.addRule(RelativeLayout.CENTER_VERTICAL);
         textEchoCancellation.setLayoutParams(textEchoCancellationParams);
-        textEchoCancellation.setId(R.id.textEchoCancellation);
+        textEchoCancellation.setId(R.id.txt_call_duration);
         textEchoCancellation.setText(context.getString(2131558401));
         textEchoCancellation.setTextColor(Color.WHITE);
         textEchoCancellation.setTextSize(0, r.getDimension(2131099775));
@@ -364,7 +364,7 @@ public class InCallLayout2 extends RelativeLayout {
         keypadButtonParams.rightMargin = (int)r.getDimension(2131099762);
         keypadButtonParams.weight = 1.0f;
         keypadButton.setLayoutParams(keypadButtonParams);
-        keypadButton.setId(R.id.keypadButton);
+        keypadButton.setId(R.id.btn_end_call);
         keypadButton.setGravity(Gravity.CENTER);
         keypadButton.setBackgroundResource(2131165315);
         keypadButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
@@ -459,7 +459,7 @@ public class InCallLayout2 extends RelativeLayout {
         // child of this layout. It starts INVISIBLE so the screen below stays in view.
         View C2TGTransition = new View(context);
         C2TGTransition.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        C2TGTransition.setId(R.id.HiddenView);
+        C2TGTransition.setId(R.id.layoutLayer);
         C2TGTransition.setBackgroundColor(Color.BLACK);
         C2TGTransition.setVisibility(View.INVISIBLE);
         C2TGTransition.setPadding(C2TGTransition.getPaddingLeft(), C2TGTransition.getPaddingTop(), C2TGTransition.getPaddingRight(), C2TGTransition.getPaddingBottom());

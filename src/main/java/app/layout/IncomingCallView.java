@@ -51,7 +51,7 @@ public class IncomingCallView extends RelativeLayout {
             android.view.ViewGroup.LayoutParams.FILL_PARENT
         );
         incomingCallWallpaper.setLayoutParams(lparams2);
-        incomingCallWallpaper.setId(R.id.incomingCallWallpaper);
+        incomingCallWallpaper.setId(R.id.img_call_state);
         paddingLeft = incomingCallWallpaper.getPaddingLeft();
         paddingTop = incomingCallWallpaper.getPaddingTop();
         paddingRight = incomingCallWallpaper.getPaddingRight();
@@ -68,7 +68,7 @@ public class IncomingCallView extends RelativeLayout {
         // callControls is added later, so it draws over this layer once it is visible.
         lparams3.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         bottomLayer.setLayoutParams(lparams3);
-        bottomLayer.setId(R.id.bottomLayer);
+        bottomLayer.setId(R.id.btn_book);
         bottomLayer.setVisibility(View.VISIBLE);
         paddingLeft = bottomLayer.getPaddingLeft();
         paddingTop = bottomLayer.getPaddingTop();
@@ -148,7 +148,7 @@ public class IncomingCallView extends RelativeLayout {
         // The cast truncates, so 10.5 px becomes a 10 px margin.
         lparams7.bottomMargin = (int) mResources.getDimension(2131099768);
         slidingTab.setLayoutParams(lparams7);
-        slidingTab.setId(R.id.slidingTab);
+        slidingTab.setId(R.id.tab_selector);
         slidingTab.setBackgroundResource(2131165491);
         slidingTab.setVisibility(View.VISIBLE);
         slidingTab.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
@@ -160,9 +160,9 @@ public class IncomingCallView extends RelativeLayout {
             android.view.ViewGroup.LayoutParams.FILL_PARENT
         );
         // This rule is resolved by id at layout time, so callControls can be added later, but it
-        // must keep R.id.callControls. callControls is INVISIBLE rather than GONE, so it keeps its
+        // must keep R.id.btn_mute. callControls is INVISIBLE rather than GONE, so it keeps its
         // height and this group still ends above it.
-        lparams8.addRule(RelativeLayout.ABOVE, R.id.callControls);
+        lparams8.addRule(RelativeLayout.ABOVE, R.id.btn_mute);
         lparams8.addRule(RelativeLayout.CENTER_HORIZONTAL);
         contactInfoGroup.setLayoutParams(lparams8);
         contactInfoGroup.setId(R.id.contactInfoGroup);
@@ -185,7 +185,7 @@ public class IncomingCallView extends RelativeLayout {
         // effect, and FIT_END places the image against the bottom-right instead.
         lparams9.gravity = Gravity.CENTER|Gravity.CENTER;
         contactPic.setLayoutParams(lparams9);
-        contactPic.setId(R.id.contactPic);
+        contactPic.setId(R.id.img_contact);
         contactPic.setScaleType(ImageView.ScaleType.FIT_END);
         contactPic.setImageResource(2131165501);
         paddingLeft = contactPic.getPaddingLeft();
@@ -201,7 +201,7 @@ public class IncomingCallView extends RelativeLayout {
             android.view.ViewGroup.LayoutParams.FILL_PARENT
         );
         pressedContactImageView.setLayoutParams(lparams10);
-        pressedContactImageView.setId(R.id.pressedContactImageView);
+        pressedContactImageView.setId(R.id.img_contact_photo);
         pressedContactImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         pressedContactImageView.setImageResource(2131165501);
         pressedContactImageView.setVisibility(View.INVISIBLE);
@@ -248,7 +248,7 @@ public class IncomingCallView extends RelativeLayout {
             android.view.ViewGroup.LayoutParams.WRAP_CONTENT
         );
         clock.setLayoutParams(lparams13);
-        clock.setId(R.id.clock);
+        clock.setId(R.id.txt_call_duration);
         clock.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
         clock.setText("10:21");
         clock.setTextColor(0xffffffff);
@@ -269,7 +269,7 @@ public class IncomingCallView extends RelativeLayout {
             android.view.ViewGroup.LayoutParams.WRAP_CONTENT
         );
         contactName.setLayoutParams(lparams14);
-        contactName.setId(R.id.contactName);
+        contactName.setId(R.id.txt_call_info);
         contactName.setGravity(Gravity.CENTER_HORIZONTAL);
         contactName.setText(context.getString(2131558532));
         contactName.setTextColor(mResources.getColorStateList(2131034207));
@@ -292,7 +292,7 @@ public class IncomingCallView extends RelativeLayout {
         // fraction.
         lparams15.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, mMetrics);
         number.setLayoutParams(lparams15);
-        number.setId(R.id.number);
+        number.setId(R.id.txt_call_name);
         number.setGravity(Gravity.CENTER_HORIZONTAL);
         // Single line keeps a long number from wrapping and pushing the rows below it down.
         number.setSingleLine(true);
@@ -313,7 +313,7 @@ public class IncomingCallView extends RelativeLayout {
         );
         lparams16.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, mMetrics);
         contactPhone.setLayoutParams(lparams16);
-        contactPhone.setId(R.id.contactPhone);
+        contactPhone.setId(R.id.txt_call_number);
         contactPhone.setGravity(Gravity.CENTER_HORIZONTAL);
         contactPhone.setSingleLine(true);
         contactPhone.setText("0-800-123-456");
@@ -333,7 +333,7 @@ public class IncomingCallView extends RelativeLayout {
         );
         lparams17.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, mMetrics);
         callStatus.setLayoutParams(lparams17);
-        callStatus.setId(R.id.callStatus);
+        callStatus.setId(R.id.txt_call_hint);
         callStatus.setGravity(Gravity.CENTER_HORIZONTAL);
         callStatus.setText(context.getString(2131558565));
         // No text color is set, so this row uses the default TextView color, unlike the rows above
@@ -355,7 +355,7 @@ public class IncomingCallView extends RelativeLayout {
         );
         lparams18.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         callControls.setLayoutParams(lparams18);
-        callControls.setId(R.id.callControls);
+        callControls.setId(R.id.btn_mute);
         callControls.setOrientation(LinearLayout.VERTICAL);
         // INVISIBLE keeps its measured height, which contactInfoGroup relies on through its ABOVE
         // rule.
@@ -433,7 +433,7 @@ public class IncomingCallView extends RelativeLayout {
         );
         lparams21.weight = 1f;
         speakerButton.setLayoutParams(lparams21);
-        speakerButton.setId(R.id.speakerButton);
+        speakerButton.setId(R.id.btn_speaker);
         speakerButton.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
         speakerButton.setBackgroundResource(2131165492);
         speakerButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
@@ -523,7 +523,7 @@ public class IncomingCallView extends RelativeLayout {
         lparams24.bottomMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, mMetrics);
         lparams24.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, mMetrics);
         addCallContainer.setLayoutParams(lparams24);
-        addCallContainer.setId(R.id.addCallContainer);
+        addCallContainer.setId(R.id.btn_end_call);
         addCallContainer.setBackgroundResource(2131165324);
         paddingLeft = addCallContainer.getPaddingLeft();
         paddingTop = addCallContainer.getPaddingTop();
@@ -559,7 +559,7 @@ public class IncomingCallView extends RelativeLayout {
             android.view.ViewGroup.LayoutParams.FILL_PARENT
         );
         touchreceiver.setLayoutParams(lparams26);
-        touchreceiver.setId(R.id.touchreceiver);
+        touchreceiver.setId(R.id.layoutLayer);
         // Added after all visible content and filling the screen, so once made visible this opaque
         // black view hides everything and receives touches before any earlier child.
         touchreceiver.setBackgroundColor(0xff000000);

@@ -87,6 +87,9 @@ public class IncomingCallActivity extends Activity {
 
     private CallerInfo callerInfo = null;
 
+    /** The caller FMCBroadcastReceiver hands to CallHelper.prepare; nothing sets it, so it is null. */
+    static CallerInfo callInfo = null;
+
     /*
      * The InCall Timer
      */
@@ -336,6 +339,7 @@ public class IncomingCallActivity extends Activity {
     private void declineCall() {
         restoreVolume();
         activeState = GRAB_NONE;
+        callActive = false; // stops the ticker thread
 
         if (prefs.getBoolean("pq76zt8h48r7efdgsh1", false))
             CallLogWriter.logAnsweredCall(getContentResolver(), callerInfo, elapsedSeconds);
@@ -389,18 +393,17 @@ public class IncomingCallActivity extends Activity {
      * @param delay_ms the number of milliseconds to wait for auto-timeout event
      */
     private void scheduleAutoTimeout(long delay_ms) {
-        // Runs on the Timer thread after delay_ms. It ends the call only if it is still unanswered
-        // at that moment.
-        TimerTask task = new TimerTask() {
+        // Runs on the main thread after delay_ms, so it cannot race an answer. It ends the call
+        // only if it is still unanswered and not already ended at that moment.
+        Runnable task = new Runnable() {
             @Override
             public void run() {
-                if (!callActive) {
+                if (!callActive && !isFinishing()) {
                     endCall();
                 }
             }
         };
-        Timer timer = new Timer();
-        timer.schedule(task, delay_ms);
+        new Handler().postDelayed(task, delay_ms);
     }
 
     private void loadCallerInfo() {
@@ -640,14 +643,16 @@ public class IncomingCallActivity extends Activity {
 
             case 5: {
 
-                FakeCallScreen inCallLayout = new FakeCallScreen(this);
+                // Style 5 slides a tab (IncomingCallView has it); style 6 has the buttons and the
+                // carrier text (FakeCallScreen).
+                IncomingCallView inCallLayout = new IncomingCallView(this);
                 this.setContentView(inCallLayout);
                 break;
             }
 
             case 6: {
 
-                IncomingCallView incomingCallScreen = new IncomingCallView(this);
+                FakeCallScreen incomingCallScreen = new FakeCallScreen(this);
                 this.setContentView(incomingCallScreen);
                 TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
                 String carrierName = telephonyManager.getSimOperatorName();

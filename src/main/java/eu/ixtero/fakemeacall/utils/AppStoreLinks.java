@@ -29,6 +29,14 @@ public class AppStoreLinks {
     }
 
     /**
+     * The code of the Pro package: the unpadded hex of its name's bytes, as the Pro checks compute
+     * it from getPackageName(). This free package has another name, so it never matches.
+     */
+    public static String getExpectedPackageCode() {
+        return StringCodec.bytesToHex(PACKAGE_NAME.getBytes());
+    }
+
+    /**
      * Default count
      */
     public static int getDefaultCount() {
