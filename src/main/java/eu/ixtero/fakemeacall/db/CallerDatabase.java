@@ -59,6 +59,15 @@ public class CallerDatabase {
         db.update(TABLE, values, "_id = ?", new String[] {String.valueOf(id)});
     }
 
+    /**
+     * Sets or, with null, clears the caller's photo (PNG bytes).
+     */
+    public void updatePhoto(int id, byte[] photo) {
+        ContentValues values = new ContentValues();
+        values.put("photo", photo);
+        db.update(TABLE, values, "_id = ?", new String[] {String.valueOf(id)});
+    }
+
     public void deleteCaller(int id) {
         db.delete(TABLE, "_id = ?", new String[] {String.valueOf(id)});
     }

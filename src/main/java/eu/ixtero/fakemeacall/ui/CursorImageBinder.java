@@ -34,7 +34,7 @@ public class CursorImageBinder implements SimpleCursorAdapter.ViewBinder
         if (view.getClass().getName().equals("android.widget.ImageView"))
         {
             ImageView iv = (ImageView) view;
-            if (iv.getId() == R.id.callerphotoimage_check)
+            if (iv.getId() == R.id.row_delete_btn)
             {
                 // The column's int is kept as the tag and read back on click, so a recycled row
                 // reports the value it is bound to at click time.
