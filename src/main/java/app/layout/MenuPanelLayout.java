@@ -240,7 +240,7 @@ public class MenuPanelLayout extends RelativeLayout {
         emojiTabView.addView(leftArrow);
         ImageView emojiSelector = new ImageView(context);
         RelativeLayout.LayoutParams selectorParams = new RelativeLayout.LayoutParams(-2, -2);
-        // Rule 13 is CENTER_IN_PARENT. All seven images between the arrows share this spot, and
+        // Rule 13 is CENTER_IN_PARENT. All eight images between the arrows share this spot, and
         // only this one starts visible.
         selectorParams.addRule(13);
         selectorParams.addRule(15);
