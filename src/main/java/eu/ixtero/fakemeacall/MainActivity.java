@@ -39,6 +39,7 @@ import android.widget.ToggleButton;
 import eu.ixtero.fakemeacall.db.CallerDatabase;
 import eu.ixtero.fakemeacall.ui.CallSettingsController;
 import eu.ixtero.fakemeacall.ui.CursorImageBinder;
+import eu.ixtero.fakemeacall.utils.AppInfoConstants;
 import eu.ixtero.fakemeacall.utils.AppStoreLinks;
 import eu.ixtero.fakemeacall.utils.BannerAds;
 import eu.ixtero.fakemeacall.utils.EulaManager;
@@ -149,6 +150,10 @@ public class MainActivity extends Activity {
         adManager.loadInterstitial(this, "ca-app-pub-0000000000000000/0000000003");
         adManager.reloadInterstitials(showAds);
 
+		// both consent managers are set up before checkConsent uses them
+		ConsentManager.configure(this, "pub-0000000000000000", AppInfoConstants.SITE_URL, false, false);
+		UmpConsentManager.initialize(this, new String[0], UmpConsentManager.DebugGeography.DEBUG_GEOGRAPHY_DISABLED);
+
 		prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		Button storeRateBtn = (Button) findViewById(R.id.rateAppStore);
 		storeRateBtn.setOnClickListener(new View.OnClickListener() {
@@ -163,7 +168,7 @@ public class MainActivity extends Activity {
 		// find and keep references to the input fields
 		photoView = (ImageView) findViewById(R.id.img_callerPhoto);
 		FrameLayout pickContactBtn = (FrameLayout) findViewById(R.id.pickContactButton);
-		alarmToggle = (ToggleButton)findViewById(R.id.callNowBtn);
+		alarmToggle = (ToggleButton)findViewById(R.id.setting7);
 		phoneInput = (EditText) findViewById(R.id.phone_input_edittext);
 
         nameInput = (EditText) findViewById(R.id.name_input_edittext);
@@ -386,7 +391,7 @@ public class MainActivity extends Activity {
 						mTimeSetListener, now.hour, now.minute, true
 				);
 				// After a pick, the chosen HH:mm is appended to the toggle's on-text. Closing
-				// without a pick clears the settings click group. timeChanged is reset so each
+				// without a pick reselects the previous toggle. timeChanged is reset so each
 				// dismissal is judged on its own.
 				dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 					@Override public void onDismiss(DialogInterface arg0) {
@@ -397,9 +402,10 @@ public class MainActivity extends Activity {
 							String callNowString = getString(R.string.call_now);
 
 							alarmToggle.setTextOn(callNowString + time);
+							alarmToggle.setChecked(true); // shows the new on-text
 
 						} else{
-							settingsController.getClickGroup().clear();
+							settingsController.getClickGroup().reselectPrevious();
 						}
 
 						MainActivity.this.timeChanged = false;
