@@ -42,20 +42,6 @@ public class StartTest {
     }
 
     @Test
-    public void acceptingTheEulaShowsTheMainScreen() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        eulaOnFirstStart(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertFalse(activity.isFinishing());
-        EditText name = activity.findViewById(R.id.name_input_edittext);
-        EditText phone = activity.findViewById(R.id.phone_input_edittext);
-        assertEquals(View.VISIBLE, name.getVisibility());
-        assertEquals(View.VISIBLE, phone.getVisibility());
-        assertTrue(activity.findViewById(R.id.saveCallerButton).isClickable());
-    }
-
-    @Test
     public void decliningTheEulaFinishes() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         eulaOnFirstStart(activity).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -65,21 +51,27 @@ public class StartTest {
     }
 
     /**
-     * Starts the app as the launcher does (the activity comes from the manifest) and saves its
-     * screen, after the EULA is accepted, as target/screen.png.
+     * Starts the app as the launcher does (the activity comes from the manifest), accepts the
+     * EULA and saves the main screen as target/screen.png.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void launcherStartsTheApp() throws Exception {
+    public void launcherStartsTheAppAndAcceptingTheEulaShowsTheMainScreen() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launch, 0).get(0);
-        Class<? extends Activity> launcher =
-                Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        assertEquals(MainActivity.class.getName(), info.activityInfo.name);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         eulaOnFirstStart(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(activity.isFinishing());
+        EditText name = activity.findViewById(R.id.name_input_edittext);
+        EditText phone = activity.findViewById(R.id.phone_input_edittext);
+        assertEquals(View.VISIBLE, name.getVisibility());
+        assertEquals(View.VISIBLE, phone.getVisibility());
+        assertTrue(activity.findViewById(R.id.saveCallerButton).isClickable());
 
         View root = activity.getWindow().getDecorView();
         Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -87,6 +79,5 @@ public class StartTest {
         try (FileOutputStream out = new FileOutputStream(new File("target", "screen.png"))) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertEquals(MainActivity.class, launcher);
     }
 }
