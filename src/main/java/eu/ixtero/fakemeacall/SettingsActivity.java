@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import app.filepick.FilePathResolver;
 import app.layout.MenuPanelLayout;
+import eu.ixtero.fakemeacall.utils.AppInfoConstants;
 import eu.ixtero.fakemeacall.utils.PermissionHelper;
 
 /**
@@ -29,20 +30,20 @@ public class SettingsActivity extends Activity implements View.OnClickListener,
 	private static final int REQUEST_RINGTONE = 1;
 	private static final int REQUEST_AUDIO = 2;
 
-	private static final String KEY_STYLE = "qwez7483zrte85dgfw9";
-	private static final String KEY_RINGTONE = "rt67h36783h4r67zrh";
+	private static final String KEY_STYLE = AppInfoConstants.LOOKUP_TOKEN_14;
+	private static final String KEY_RINGTONE = AppInfoConstants.LOOKUP_TOKEN_8;
 	// Holds the shown ringtone name; set while KEY_RINGTONE is absent it means silent.
-	private static final String KEY_RINGTONE_NAME = "rt82378zhrf7z8j48f";
-	private static final String KEY_CALL_LOG = "pq76zt8h48r7efdgsh1";
-	private static final String KEY_AUDIO_AUTHORITY = "qwr67werz77e8r7er8z";
-	private static final String KEY_AUDIO_SCHEME = "gfdeert6t7gft456gzh6";
-	private static final String KEY_AUDIO_PATH = "gffhjkwrtzuikdfghjkl";
+	private static final String KEY_RINGTONE_NAME = AppInfoConstants.LOOKUP_TOKEN_9;
+	private static final String KEY_CALL_LOG = AppInfoConstants.LOOKUP_TOKEN_13;
+	private static final String KEY_AUDIO_AUTHORITY = AppInfoConstants.LOOKUP_TOKEN_15;
+	private static final String KEY_AUDIO_SCHEME = AppInfoConstants.LOOKUP_TOKEN_16;
+	private static final String KEY_AUDIO_PATH = AppInfoConstants.LOOKUP_TOKEN_17;
 
 	/** Switch rows with the boolean each toggles and their labels, index for index. */
 	private static final int[] SWITCH_ROWS = { R.id.settings_vibrate_row, R.id.settings_own_ringtone_row,
 			R.id.settings_call_log_row, R.id.settings_fullscreen_row, R.id.settings_call_service_row };
-	private static final String[] SWITCH_KEYS = { "hqwerasd65tzgh746", "p767zhausdaushf7adsuhd",
-			KEY_CALL_LOG, "fu7623zhrfd7df98uf", "g56t7z8hfg7b89h98g7" };
+	private static final String[] SWITCH_KEYS = { AppInfoConstants.LOOKUP_TOKEN_12, AppInfoConstants.LOOKUP_TOKEN_19,
+			KEY_CALL_LOG, AppInfoConstants.LOOKUP_TOKEN_10, AppInfoConstants.LOOKUP_TOKEN_11 };
 	private static final int[] SWITCH_TITLES = { R.string.settings_vibrate, R.string.settings_own_ringtone,
 			R.string.settings_call_log, R.string.settings_fullscreen, R.string.settings_call_service };
 	private static final int[] SWITCH_SUMMARIES = { R.string.settings_vibrate_summary,
