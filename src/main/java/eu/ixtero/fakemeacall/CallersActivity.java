@@ -104,7 +104,7 @@ public class CallersActivity extends Activity
 		database.deleteCaller(id);
 		// reset the stored preference when the stored value matches this id
 		SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(CallersActivity.this);
-		if (defaultSharedPreferences.getInt("wedr4tg65frtg7687g", -1) == id) {
+		if (defaultSharedPreferences.getInt("jk8zg6g567hfvasdj8", -1) == id) {
 			defaultSharedPreferences.edit().putInt("jk8zg6g567hfvasdj8", -1).commit();
 		}
 	}

@@ -178,6 +178,45 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aDelayChosenAfterAPickedTimeIsScheduled() {
+        ShadowSettings.setCanDrawOverlays(true);
+        MainActivity activity = start();
+        activity.findViewById(R.id.setting7).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(14, 30);
+        click(picker, DialogInterface.BUTTON_POSITIVE);
+        activity.findViewById(R.id.setting3).performClick();
+
+        long before = System.currentTimeMillis();
+        fillAndSave(activity, "Ann", "555");
+        long delay = alarms().getNextScheduledAlarm().getTriggerAtMs() - before;
+        assertTrue(delay >= 30 * 1000 && delay <= System.currentTimeMillis() - before + 30 * 1000);
+        assertEquals(activity.getString(R.string.msg_waiting_call_seconds) + " 00:00:30",
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Deleting the caller only picked into the form keeps the saved caller that the call shows. */
+    @Test
+    public void deletingAPickedCallerKeepsTheScheduledOne() {
+        ShadowSettings.setCanDrawOverlays(true);
+        fillAndSave(start(), "Bruno", "111");
+        database().insertCaller("Ana", "222", null, null);
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        activity.findViewById(R.id.pickContactButton).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals("Ana", ((EditText) activity.findViewById(R.id.name_input_edittext)).getText().toString());
+
+        activity.findViewById(R.id.saved_contacts_button).performClick();
+        Intent callers = shadowOf(activity).getNextStartedActivity();
+        CallersActivity list = Robolectric.buildActivity(CallersActivity.class, callers).setup().get();
+        CallersActivityTest.row(list, 0).findViewById(R.id.row_delete_btn).performClick();
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+
+        IncomingCallActivity call = Robolectric.setupActivity(IncomingCallActivity.class);
+        assertEquals("Bruno", ((TextView) call.findViewById(R.id.txt_call_name)).getText().toString());
+    }
+
+    @Test
     public void closingThePickerWithoutATimeReselectsThePreviousToggle() {
         MainActivity activity = start();
         ToggleButton previous = activity.findViewById(R.id.setting2);
