@@ -835,8 +835,8 @@ public class MainActivity extends Activity {
 
     /**
      * A custom time is already absolute, and counts only while alarmToggle is the selected toggle.
-     * Otherwise the interval is added to now; for example, a 30
-     * 000 ms interval gives now + 30 000. The 300 ms ring duration is passed as is.
+     * Otherwise the interval is added to now; for example, a 30 000 ms interval gives now + 30 000.
+     * The 300 ms ring duration is passed as is.
      */
     @SuppressLint("NewApi")
 	private void scheduleFakeCall() {
