@@ -94,20 +94,25 @@ public class FilePathResolver {
   }
 
   /**
-   * loadInBackground is called directly, so the query runs on the calling thread. It expects a
-   * non-null cursor with at least one row. getColumnIndexOrThrow throws IllegalArgumentException
-   * when the DATA column is absent.
+   * loadInBackground is called directly, so the query runs on the calling thread. Returns null for
+   * a null or empty cursor, or when the DATA column is absent; the cursor is always closed.
    */
   private String queryRealPath(final Context context, final Uri uri)
   {
     final String[] columns = new String[] { MediaStore.Audio.AudioColumns.DATA };
     final CursorLoader loader = new CursorLoader(context, uri, columns, null, null, null);
     final Cursor cursor = loader.loadInBackground();
-    int index = cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.DATA);
-    cursor.moveToFirst();
-    String realPath = cursor.getString(index);
-    cursor.close();
-    return realPath;
+    if (cursor == null)
+      return null;
+    try {
+      int index = cursor.getColumnIndex(MediaStore.Audio.AudioColumns.DATA);
+      if (index == -1 || !cursor.moveToFirst())
+        return null;
+      String realPath = cursor.getString(index);
+      return realPath;
+    } finally {
+      cursor.close();
+    }
   }
 
   /**
@@ -127,13 +132,15 @@ public class FilePathResolver {
   }
 
   /**
-   * Only RESULT_OK with non-null data and a non-null URI reaches the callback. Every other result
-   * returns without calling onCancelled.
+   * Only RESULT_OK with non-null data and a non-null URI reaches onFilePicked. Every other result
+   * calls onCancelled.
    */
   public void onActivityResult(final int requestCode, final int resultCode, final Intent data, final Activity activity, final Callback callback){
     if ((resultCode == Activity.RESULT_OK) && (data != null)) {
         Uri uri = data.getData();
         if (uri == null) {
+          if (callback != null)
+            callback.onCancelled();
           return;
         }
         new StringBuilder("authority: ").append(uri.getAuthority());
@@ -159,13 +166,14 @@ public class FilePathResolver {
         new StringBuilder("fileNameFallback: ").append(fallbackFileName);
         final String path = this.queryDataPath(activity, uri);
         new StringBuilder("discoverPath: ").append(path);
-        // This runs before the callback, so an exception thrown here leaves the callback uncalled.
         final String realPath = this.queryRealPath(activity, uri);
         new StringBuilder("realPathFromURI: ").append(realPath);
         if (callback != null){
           // Either the name or the path may be null when the provider lacks that column.
           callback.onFilePicked(fileName, path, uri);
         }
+    } else if (callback != null) {
+      callback.onCancelled();
     }
   }
 

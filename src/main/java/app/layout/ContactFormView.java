@@ -63,19 +63,18 @@ public class ContactFormView extends RelativeLayout {
         proupsell.setLayoutParams(proupsell_layoutParams);
         proupsell.setId(R.id.adViewContainer);
         proupsell.setPadding(proupsell_padding_left, proupsell_padding_top, proupsell_padding_right, proupsell_padding_bottom);
-        // This view is added before the ScrollView, so where the two overlap, the ScrollView is
-        // drawn above it in child order.
+        // This view is added before the ScrollView, which ends above it, so the two don't overlap.
         this.addView(proupsell);
 
         // ScrollView
         ScrollView scrollview = new ScrollView(context);
 
-        // Fills the whole parent. The ScrollView has no rule tying it to the ProUpsellView, so its
-        // bounds do not depend on that view.
+        // Fills the parent above the ProUpsellView.
         LayoutParams scrollview_layoutParams = new LayoutParams(-1, -1);
         // Adds rules to place the View at the top left of its container.
         scrollview_layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         scrollview_layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        scrollview_layoutParams.addRule(RelativeLayout.ABOVE, R.id.adViewContainer);
 
         scrollview.setLayoutParams(scrollview_layoutParams);
         // When the form is shorter than the viewport, it is stretched to the viewport height

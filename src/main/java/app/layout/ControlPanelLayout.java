@@ -299,7 +299,7 @@ public class ControlPanelLayout extends RelativeLayout {
         audioButton.setId(R.id.audioButton);
         audioButton.setGravity(Gravity.CENTER);
         audioButton.setBackgroundResource(2131165318);
-        audioButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        audioButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
         audioButton.setTextColor(resources.getColorStateList(2131034207));
         audioButton.setSingleLine(true);
         // A single-line marquee scrolls only while the view is selected or focused. Otherwise the
@@ -321,7 +321,7 @@ public class ControlPanelLayout extends RelativeLayout {
         usersButton.setId(R.id.btn_end_call);
         usersButton.setGravity(Gravity.CENTER);
         usersButton.setBackgroundResource(2131165320);
-        usersButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        usersButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
         usersButton.setTextColor(resources.getColorStateList(2131034207));
         usersButton.setSingleLine(true);
         usersButton.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -342,7 +342,7 @@ public class ControlPanelLayout extends RelativeLayout {
         listenButton.setId(R.id.listenButton);
         listenButton.setGravity(Gravity.CENTER);
         listenButton.setBackgroundResource(2131165318);
-        listenButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        listenButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
         listenButton.setTextColor(resources.getColorStateList(2131034207));
         listenButton.setSingleLine(true);
         listenButton.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -372,7 +372,7 @@ public class ControlPanelLayout extends RelativeLayout {
         themeButton.setId(R.id.themeButton);
         themeButton.setGravity(Gravity.CENTER);
         themeButton.setBackgroundResource(2131165323);
-        themeButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        themeButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
         themeButton.setTextColor(resources.getColorStateList(2131034207));
         themeButton.setSingleLine(true);
         themeButton.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -396,7 +396,7 @@ public class ControlPanelLayout extends RelativeLayout {
         raiseHandButton.setId(R.id.raiseHandButton);
         raiseHandButton.setGravity(Gravity.CENTER);
         raiseHandButton.setBackgroundResource(2131165323);
-        raiseHandButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        raiseHandButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
         raiseHandButton.setTextColor(resources.getColorStateList(2131034207));
         raiseHandButton.setSingleLine(true);
         raiseHandButton.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -419,7 +419,7 @@ public class ControlPanelLayout extends RelativeLayout {
         talkButton.setId(R.id.talkButton);
         talkButton.setGravity(Gravity.CENTER);
         talkButton.setBackgroundResource(2131165323);
-        talkButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        talkButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
         talkButton.setTextColor(resources.getColorStateList(2131034207));
         talkButton.setSingleLine(true);
         talkButton.setEllipsize(TextUtils.TruncateAt.MARQUEE);

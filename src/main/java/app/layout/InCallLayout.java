@@ -448,7 +448,7 @@ public class InCallLayout extends RelativeLayout {
     // Gravity 17 is CENTER, which centers the label and top icon in the button.
     firstButton.setGravity(17);
     firstButton.setBackgroundResource(2131165306);
-    firstButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+    firstButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
     ColorStateList firstButtonColors = context.getResources().getColorStateList(2131034207);
     // This is set after the text appearance, so this color wins over any color the appearance
     // applies.
@@ -493,7 +493,7 @@ public class InCallLayout extends RelativeLayout {
     secondButton.setId(2131230876);
     secondButton.setGravity(17);
     secondButton.setBackgroundResource(2131165307);
-    secondButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+    secondButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
     ColorStateList secondButtonColors = context.getResources().getColorStateList(2131034207);
     secondButton.setTextColor(secondButtonColors);
     secondButton.setSingleLine(true);
@@ -537,7 +537,7 @@ public class InCallLayout extends RelativeLayout {
     thirdButton.setId(2131230868);
     thirdButton.setGravity(17);
     thirdButton.setBackgroundResource(2131165306);
-    thirdButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+    thirdButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
     ColorStateList thirdButtonColors = context.getResources().getColorStateList(2131034207);
     thirdButton.setTextColor(thirdButtonColors);
     thirdButton.setSingleLine(true);
@@ -589,7 +589,7 @@ public class InCallLayout extends RelativeLayout {
     firstToggle.setId(2131231012);
     firstToggle.setGravity(17);
     firstToggle.setBackgroundResource(2131165311);
-    firstToggle.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+    firstToggle.setTextAppearance(context, android.R.style.TextAppearance_Small);
     ColorStateList firstToggleColors = context.getResources().getColorStateList(2131034207);
     firstToggle.setTextColor(firstToggleColors);
     firstToggle.setSingleLine(true);
@@ -635,7 +635,7 @@ public class InCallLayout extends RelativeLayout {
     secondToggle.setId(2131230934);
     secondToggle.setGravity(17);
     secondToggle.setBackgroundResource(2131165311);
-    secondToggle.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+    secondToggle.setTextAppearance(context, android.R.style.TextAppearance_Small);
     ColorStateList secondToggleColors = context.getResources().getColorStateList(2131034207);
     secondToggle.setTextColor(secondToggleColors);
     secondToggle.setSingleLine(true);
@@ -677,7 +677,7 @@ public class InCallLayout extends RelativeLayout {
     thirdToggle.setId(2131230795);
     thirdToggle.setGravity(17);
     thirdToggle.setBackgroundResource(2131165311);
-    thirdToggle.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+    thirdToggle.setTextAppearance(context, android.R.style.TextAppearance_Small);
     ColorStateList thirdToggleColors = context.getResources().getColorStateList(2131034207);
     thirdToggle.setTextColor(thirdToggleColors);
     thirdToggle.setSingleLine(true);

@@ -320,7 +320,7 @@ public class InCallLayout2 extends RelativeLayout {
         muteButton.setBackgroundResource(2131165446);
         // The text colour is set after the appearance, so this colour is the one the button shows.
         // The same order is kept for every button below.
-        muteButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        muteButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
         muteButton.setTextColor(r.getColorStateList(2131034207));
         muteButton.setSingleLine(true);
         muteButton.setEllipsize(TruncateAt.MARQUEE);
@@ -345,7 +345,7 @@ public class InCallLayout2 extends RelativeLayout {
         holdButton.setId(R.id.holdButton);
         holdButton.setGravity(Gravity.CENTER);
         holdButton.setBackgroundResource(2131165446);
-        holdButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        holdButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
         holdButton.setTextColor(r.getColorStateList(2131034207));
         holdButton.setSingleLine(true);
         holdButton.setEllipsize(TruncateAt.MARQUEE);
@@ -367,7 +367,7 @@ public class InCallLayout2 extends RelativeLayout {
         keypadButton.setId(R.id.btn_end_call);
         keypadButton.setGravity(Gravity.CENTER);
         keypadButton.setBackgroundResource(2131165315);
-        keypadButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        keypadButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
         keypadButton.setTextColor(r.getColorStateList(2131034207));
         keypadButton.setSingleLine(true);
         keypadButton.setEllipsize(TruncateAt.MARQUEE);
@@ -395,7 +395,7 @@ public class InCallLayout2 extends RelativeLayout {
         recordButton.setId(R.id.recordButton);
         recordButton.setGravity(Gravity.CENTER);
         recordButton.setBackgroundResource(2131165452);
-        recordButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        recordButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
         recordButton.setTextColor(r.getColorStateList(2131034207));
         recordButton.setSingleLine(true);
         recordButton.setEllipsize(TruncateAt.MARQUEE);
@@ -422,7 +422,7 @@ public class InCallLayout2 extends RelativeLayout {
         conferenceButton.setId(R.id.conferenceButton);
         conferenceButton.setGravity(Gravity.CENTER);
         conferenceButton.setBackgroundResource(2131165452);
-        conferenceButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        conferenceButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
         conferenceButton.setTextColor(r.getColorStateList(2131034207));
         conferenceButton.setSingleLine(true);
         conferenceButton.setEllipsize(TruncateAt.MARQUEE);
@@ -445,7 +445,7 @@ public class InCallLayout2 extends RelativeLayout {
         effectSliderButton.setId(R.id.effectSliderButton);
         effectSliderButton.setGravity(Gravity.CENTER);
         effectSliderButton.setBackgroundResource(2131165452);
-        effectSliderButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        effectSliderButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
         effectSliderButton.setTextColor(r.getColorStateList(2131034207));
         effectSliderButton.setSingleLine(true);
         effectSliderButton.setEllipsize(TruncateAt.MARQUEE);

@@ -400,7 +400,7 @@ public class IncomingCallView extends RelativeLayout {
         muteButton.setBackgroundResource(2131165492);
         // The text color set next must stay after this call so the appearance's color does not
         // replace it.
-        muteButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        muteButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
         muteButton.setTextColor(mResources.getColorStateList(2131034207));
         // Marquee ellipsizing only applies to single-line text, so these two settings belong
         // together.
@@ -436,7 +436,7 @@ public class IncomingCallView extends RelativeLayout {
         speakerButton.setId(R.id.btn_speaker);
         speakerButton.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
         speakerButton.setBackgroundResource(2131165492);
-        speakerButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        speakerButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
         speakerButton.setTextColor(mResources.getColorStateList(2131034207));
         speakerButton.setSingleLine(true);
         speakerButton.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -465,7 +465,7 @@ public class IncomingCallView extends RelativeLayout {
         holdButton.setId(R.id.holdButton);
         holdButton.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
         holdButton.setBackgroundResource(2131165492);
-        holdButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        holdButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
         holdButton.setTextColor(mResources.getColorStateList(2131034207));
         holdButton.setSingleLine(true);
         holdButton.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -494,7 +494,7 @@ public class IncomingCallView extends RelativeLayout {
         dialButton.setId(R.id.dialButton);
         dialButton.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
         dialButton.setBackgroundResource(2131165492);
-        dialButton.setTextAppearance(context, android.R.attr.textAppearanceSmall);
+        dialButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
         dialButton.setTextColor(mResources.getColorStateList(2131034207));
         dialButton.setSingleLine(true);
         dialButton.setEllipsize(TextUtils.TruncateAt.MARQUEE);

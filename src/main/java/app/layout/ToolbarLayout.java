@@ -43,7 +43,7 @@ public class ToolbarLayout extends RelativeLayout   {
 		linearLayoutLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		linearLayoutLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
 		linearLayout.setLayoutParams(linearLayoutLayoutParams);
-		// This ID is the anchor for the title's RIGHT_OF rule. Both values must stay equal, or the
+		// This ID is the anchor for the title's LEFT_OF rule. Both values must stay equal, or the
 		// title loses its placement against the strip.
 		linearLayout.setId(2131230818);
 		linearLayout.setPadding(
@@ -196,7 +196,7 @@ public class ToolbarLayout extends RelativeLayout   {
 		);
 		textViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 		textViewLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
-		textViewLayoutParams.addRule(RelativeLayout.RIGHT_OF, 2131230818);
+		textViewLayoutParams.addRule(RelativeLayout.LEFT_OF, 2131230818);
 		textView.setLayoutParams(textViewLayoutParams);
 		// Same ID as the title view in DialogFormLayout. A lookup by this ID reaches the title in
 		// either layout, returning the first match in traversal order.
@@ -217,8 +217,7 @@ public class ToolbarLayout extends RelativeLayout   {
 			textView.getPaddingRight(), 
 			textView.getPaddingBottom()
 		);
-		// Added last, so within this RelativeLayout it draws above the icon strip wherever the two
-		// overlap.
+		// Added last; its LEFT_OF rule ends it where the icon strip begins.
 		this.addView(textView);
 	
 		

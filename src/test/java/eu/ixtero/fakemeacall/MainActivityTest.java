@@ -343,5 +343,9 @@ public class MainActivityTest {
         FrameLayout container = activity.findViewById(R.id.adViewContainer);
         assertTrue(container.getChildAt(1) instanceof AdView);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.inline_ad_container).getVisibility());
+        // The form ends above the banner instead of covering it.
+        View form = (View) activity.findViewById(R.id.ContactForm).getParent();
+        assertTrue(container.getHeight() > 0);
+        assertTrue(form.getBottom() <= container.getTop());
     }
 }

@@ -135,12 +135,15 @@ public class SettingsActivityTest {
         assertFalse(prefs.getBoolean("pq76zt8h48r7efdgsh1", true));
     }
 
-    /** A document provider for the picked audio file, with its display name and data path. */
+    /** A document provider for the picked audio file, with its display name and, but for "name-only" files, data path. */
     public static class AudioProvider extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] { MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA });
-            cursor.addRow(new Object[] { "hello.mp3", "/sdcard/Music/hello.mp3" });
+            MatrixCursor cursor = new MatrixCursor(uri.getPath().contains("name-only")
+                    ? new String[] { MediaStore.MediaColumns.DISPLAY_NAME }
+                    : new String[] { MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA });
+            cursor.newRow().add(MediaStore.MediaColumns.DISPLAY_NAME, uri.getLastPathSegment() + ".mp3")
+                    .add(MediaStore.MediaColumns.DATA, "/sdcard/Music/hello.mp3");
             return cursor;
         }
         @Override public String getType(Uri uri) { return "audio/mpeg"; }
@@ -152,7 +155,7 @@ public class SettingsActivityTest {
     @Test
     public void audioRowStoresThePickedFileAsAnswerCallReadsIt() {
         Robolectric.setupContentProvider(AudioProvider.class, "audio.docs");
-        Uri file = Uri.parse("content://audio.docs/document/audio%3A12");
+        Uri file = Uri.parse("content://audio.docs/document/hello");
         Intent chooser = tapAndReturn(R.id.settings_call_audio_row, Activity.RESULT_OK,
                 new Intent().setData(file).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
         Intent picker = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -165,6 +168,12 @@ public class SettingsActivityTest {
         assertEquals(file, stored);
         assertEquals(file, activity.getContentResolver().getPersistedUriPermissions().get(0).getUri());
         assertEquals("hello.mp3", summary(R.id.settings_call_audio_row));
+
+        // A provider without a data path is stored all the same.
+        tapAndReturn(R.id.settings_call_audio_row, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://audio.docs/name-only/bye")));
+        assertEquals("/name-only/bye", prefs.getString("gffhjkwrtzuikdfghjkl", null));
+        assertEquals("bye.mp3", summary(R.id.settings_call_audio_row));
     }
 
     @Test
