@@ -128,6 +128,7 @@ public class CallersActivity extends Activity
      * already be open, which onResume ensures.
      */
     private void refreshList() {
+    	if (cursor != null) cursor.close();
     	cursor = database.getAllCallers();
     	contactCount = cursor.getCount();
 

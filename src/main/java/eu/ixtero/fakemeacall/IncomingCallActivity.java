@@ -94,7 +94,7 @@ public class IncomingCallActivity extends Activity {
      * The InCall Timer
      */
     private int callState;
-    private boolean callActive = false;
+    private volatile boolean callActive = false;
     private TextView timerView;
     private long elapsedSeconds = 0;
     Thread ticker;
@@ -687,9 +687,17 @@ public class IncomingCallActivity extends Activity {
     @Override
     protected void onDestroy()
     {
-        // Runs on every exit path, so the service is stopped even if it was never started.
+        // Runs on every exit path, so the service is stopped even if it was never started. A call
+        // closed with back also stops its ticker, proximity listener, players and call audio mode.
         WakeLockManager.getInstance().releaseWakeLock();
         stopService(serviceIntent);
+        callActive = false;
+        if (proximityListener != null) sensorManager.unregisterListener(proximityListener);
+        if (ringtonePlayer != null) ringtonePlayer.release();
+        if (audioPlayer != null) {
+            audioPlayer.release();
+            audioManager.setMode(AudioManager.MODE_NORMAL);
+        }
         super.onDestroy();
     }
 
@@ -706,12 +714,16 @@ public class IncomingCallActivity extends Activity {
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        // Ringing starts on gaining focus, and only while unanswered. Each regain creates a new
-        // player, vibration task and 40 s timeout. Losing focus stops the ringtone and vibration.
+        // Ringing starts on gaining focus, and only while unanswered. Each regain replaces the
+        // player and adds a vibration task and 40 s timeout. Losing focus stops the ringtone,
+        // restoring the volume, and the vibration.
         if (hasFocus) {
             if (activeState == GRAB_NONE) startRingtone();
         } else {
-            if (ringtonePlayer != null && ringtonePlayer.isPlaying()) ringtonePlayer.stop();
+            if (ringtonePlayer != null && ringtonePlayer.isPlaying()) {
+                ringtonePlayer.stop();
+                restoreVolume();
+            }
             if (null != vibrator) {
                 vibrator.cancel();
             }
@@ -748,6 +760,7 @@ public class IncomingCallActivity extends Activity {
 
 
         if (uri != null) {
+            if (ringtonePlayer != null) ringtonePlayer.release();
             ringtonePlayer = MediaPlayer.create(this, uri);
 
             if (ringtonePlayer != null) {

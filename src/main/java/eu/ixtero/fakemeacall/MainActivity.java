@@ -359,9 +359,11 @@ public class MainActivity extends Activity {
 			} else {
 				bmp = BitmapFactory.decodeByteArray(photoData, 0, photoData.length);
 			}
+			c.close();
 
 			// no recent contact found - load first if exists
 		} else {
+			c.close();
 
             // check if there is saved contacts
 			if (cursor.getCount() > 0) {

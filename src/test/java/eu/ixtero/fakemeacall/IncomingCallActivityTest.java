@@ -213,7 +213,7 @@ public class IncomingCallActivityTest {
     }
 
     @Test
-    public void answeredCallPlaysAudioWatchesProximityAndIsLogged() {
+    public void answeredCallPlaysAudioWatchesProximityAndIsLogged() throws InterruptedException {
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Sensor proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY);
         shadowOf(sensors).addSensor(proximity);
@@ -246,6 +246,20 @@ public class IncomingCallActivityTest {
         ContentValues row = callLogRows().get(0).getContentValues();
         assertEquals(CallLog.Calls.INCOMING_TYPE, (int) row.getAsInteger(CallLog.Calls.TYPE));
         assertEquals(1, callLogRows().size());
+        activity.ticker.join(3000);
+        assertFalse(activity.ticker.isAlive());
+
+        // Back on an answered call lets go of the sensor, the audio and the call mode too.
+        prefs.edit().putBoolean(FINISHED, false).commit();
+        ActivityController<IncomingCallActivity> controller = ring(0);
+        answer(controller.get(), 0);
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
+        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(controller.get().audioPlayer).getState());
+        controller.get().ticker.join(3000);
+        assertFalse(controller.get().ticker.isAlive());
     }
 
     @Test

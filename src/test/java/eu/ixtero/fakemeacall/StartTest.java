@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -44,7 +45,12 @@ public class StartTest {
     @Test
     public void decliningTheEulaFinishes() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        eulaOnFirstStart(activity).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AlertDialog eula = eulaOnFirstStart(activity);
+        // A tap outside the dialog leaves it open for an answer.
+        eula.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(eula.isShowing());
+        eula.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(activity.isFinishing());

@@ -96,6 +96,7 @@ public class CallSettingsController
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
                 {
+                    selectedUnits = position;
                     updateButtonText(selectedButton, selectedCount, position);
                 }
 

@@ -28,7 +28,7 @@ public class BannerAds
         showAdView();
     }
 
-    public static void showBanner(final Activity activity, final FrameLayout adContainer, boolean showPersonedAds)
+    public static void showBanner(final Activity activity, final FrameLayout adContainer, boolean nonPersonalizedAds)
     {
         // Must be assigned before showAdView, which looks the container up in this activity.
         BannerAds.activity = activity;
@@ -42,7 +42,7 @@ public class BannerAds
         adView.setLayoutParams(cc);
         Bundle extras = new Bundle();
         // A true flag adds "npa" = "1", which asks for non-personalized ads.
-        if (showPersonedAds)
+        if (nonPersonalizedAds)
             extras.putString("npa", "1");
         AdRequest request = new AdRequest.Builder()
                 .d(AdMobAdapter.class, extras)

@@ -84,8 +84,9 @@ public class BitmapUtils {
 		double hRatio = scaleH / view.getHeight();
 		double wRatio = scaleW / view.getWidth();
 
-		// scale
-		return Bitmap.createScaledBitmap(bitmap, (int) (scaleW / hRatio + 100.0), (int) (scaleH / wRatio + 100.0), false);
+		// scale both sides by the larger ratio, so the bitmap keeps its shape and fits the view
+		double ratio = Math.max(hRatio, wRatio);
+		return Bitmap.createScaledBitmap(bitmap, (int) (scaleW / ratio), (int) (scaleH / ratio), false);
 	}
 
 }

@@ -131,7 +131,8 @@ public class EulaManager
 
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle(title);
-            builder.setCancelable(true);
+            // Not cancelable, so a tap outside can't close it without an answer.
+            builder.setCancelable(false);
             builder.setIcon(android.R.drawable.ic_dialog_info);
             builder.setPositiveButton(R.string.eula_accept, accept);
             builder.setNegativeButton(R.string.eula_refuse, refuse);

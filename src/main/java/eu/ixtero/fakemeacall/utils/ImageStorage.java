@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,8 +45,9 @@ public class ImageStorage {
 
 			InputStream inputStream = new FileInputStream(f);
 			bmp = BitmapFactory.decodeStream(inputStream);
+			inputStream.close();
 
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
-
-import java.io.FileDescriptor;
+import android.os.ParcelFileDescriptor;
 
 public class MediaPlayerHelper implements MediaPlayer.OnPreparedListener {
 	
@@ -25,8 +24,10 @@ public class MediaPlayerHelper implements MediaPlayer.OnPreparedListener {
 
 		if (fixedUri.startsWith("content://")) {
 			try {
-				FileDescriptor fileDescriptor = ctx.getContentResolver().openFileDescriptor(uri, "r").getFileDescriptor();
-				mp.setDataSource(fileDescriptor);
+				ParcelFileDescriptor pfd = ctx.getContentResolver().openFileDescriptor(uri, "r");
+				mp.setDataSource(pfd.getFileDescriptor());
+				// The player keeps its own copy of the descriptor.
+				pfd.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 				try {
@@ -59,6 +60,7 @@ public class MediaPlayerHelper implements MediaPlayer.OnPreparedListener {
 				try {
 					String newUri = StoragePaths.resolveSdcardPath(fixedUri);
 
+					mp.reset();
 					mp.setDataSource(newUri);
 				} catch (Exception e1) {
 					e1.printStackTrace();

@@ -163,13 +163,14 @@ public class AdManager {
 	}
 
 	/**
-	 * Its callback only overrides k(), so the shared listeners get no events for this instance.
+	 * Its callback only overrides g(), which shows the ad once loaded, so the shared listeners get
+	 * no events for this instance.
 	 */
 	public void loadAndShowInterstitial(Context context, String adUnitId, final boolean nonPersonalizedAds) {
 		interstitial = new InterstitialAd(context);
 		interstitial.g(new eu.ixtero.utils.ads.AdListener() {
 			@Override
-			public void k() {
+			public void g() {
 				showInterstitial();
 			}
 		});
