@@ -60,7 +60,7 @@ public class AboutDetailsActivity extends Activity {
 			ex.getMessage();
 		}
 		
-		PackageInfo pi = PackageUtils.getPackageInfo2(this);
+		PackageInfo pi = PackageUtils.getPackageInfo(this);
 		CharSequence text = TextReader.readText(stream);
 		
 		StringBuilder sb = new StringBuilder();

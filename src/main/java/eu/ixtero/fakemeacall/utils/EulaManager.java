@@ -49,7 +49,7 @@ public class EulaManager
 
     public void requestEula(Context context, final EulaCallback callback)
     {
-        PackageInfo packageInfo = PackageUtils.getPackageInfo2(context);
+        PackageInfo packageInfo = PackageUtils.getPackageInfo(context);
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // -1 when nothing has been accepted, which differs from any non-negative versionCode.
         int curLicenseVer = prefs.getInt(CURRENT_LICENSE_KEY, -1);

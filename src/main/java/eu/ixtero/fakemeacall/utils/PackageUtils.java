@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 public class PackageUtils {
 
 	@SuppressWarnings("deprecation")
-	public static PackageInfo getPackageInfo2(Context context) {
+	public static PackageInfo getPackageInfo(Context context) {
 
 		PackageInfo info = null;
 		try {
