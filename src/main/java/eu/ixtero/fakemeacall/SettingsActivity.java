@@ -30,19 +30,19 @@ public class SettingsActivity extends Activity implements View.OnClickListener,
 	private static final int REQUEST_RINGTONE = 1;
 	private static final int REQUEST_AUDIO = 2;
 
-	private static final String KEY_STYLE = AppInfoConstants.LOOKUP_TOKEN_14;
-	private static final String KEY_RINGTONE = AppInfoConstants.LOOKUP_TOKEN_8;
+	private static final String KEY_STYLE = AppInfoConstants.PREF_CALL_STYLE;
+	private static final String KEY_RINGTONE = AppInfoConstants.PREF_RINGTONE;
 	// Holds the shown ringtone name; set while KEY_RINGTONE is absent it means silent.
-	private static final String KEY_RINGTONE_NAME = AppInfoConstants.LOOKUP_TOKEN_9;
-	private static final String KEY_CALL_LOG = AppInfoConstants.LOOKUP_TOKEN_13;
-	private static final String KEY_AUDIO_AUTHORITY = AppInfoConstants.LOOKUP_TOKEN_15;
-	private static final String KEY_AUDIO_SCHEME = AppInfoConstants.LOOKUP_TOKEN_16;
-	private static final String KEY_AUDIO_PATH = AppInfoConstants.LOOKUP_TOKEN_17;
+	private static final String KEY_RINGTONE_NAME = AppInfoConstants.PREF_RINGTONE_NAME;
+	private static final String KEY_CALL_LOG = AppInfoConstants.PREF_CALL_LOG;
+	private static final String KEY_AUDIO_AUTHORITY = AppInfoConstants.PREF_AUDIO_AUTHORITY;
+	private static final String KEY_AUDIO_SCHEME = AppInfoConstants.PREF_AUDIO_SCHEME;
+	private static final String KEY_AUDIO_PATH = AppInfoConstants.PREF_AUDIO_PATH;
 
 	/** Switch rows with the boolean each toggles and their labels, index for index. */
 	private static final int[] SWITCH_ROWS = { R.id.settings_vibrate_row, R.id.settings_own_ringtone_row,
 			R.id.settings_call_log_row, R.id.settings_fullscreen_row, R.id.settings_call_service_row };
-	private static final String[] SWITCH_KEYS = { AppInfoConstants.LOOKUP_TOKEN_12, AppInfoConstants.LOOKUP_TOKEN_19,
+	private static final String[] SWITCH_KEYS = { AppInfoConstants.PREF_VIBRATE, AppInfoConstants.PREF_OWN_RINGTONE,
 			KEY_CALL_LOG, AppInfoConstants.LOOKUP_TOKEN_10, AppInfoConstants.LOOKUP_TOKEN_11 };
 	private static final int[] SWITCH_TITLES = { R.string.settings_vibrate, R.string.settings_own_ringtone,
 			R.string.settings_call_log, R.string.settings_fullscreen, R.string.settings_call_service };
