@@ -11,13 +11,13 @@ import android.content.Intent;
 public class FakeCallScheduler {
 
     /**
-     * whenMillis is an epoch time. The alarm may fire up to ringDurationMillis later, so no
+     * whenMillis is an epoch time. The alarm may fire up to windowLengthMillis later, so no
      * exact-alarm permission is needed. A new call replaces the pending one.
      */
-    public static void scheduleNext(Context context, long whenMillis, long ringDurationMillis) {
+    public static void scheduleNext(Context context, long whenMillis, long windowLengthMillis) {
         Intent intent = new Intent(context, FMCBroadcastReceiver.class);
         PendingIntent operation = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        alarmManager.setWindow(AlarmManager.RTC_WAKEUP, whenMillis, ringDurationMillis, operation);
+        alarmManager.setWindow(AlarmManager.RTC_WAKEUP, whenMillis, windowLengthMillis, operation);
     }
 }

@@ -838,7 +838,7 @@ public class MainActivity extends Activity {
     /**
      * A custom time is already absolute, and counts only while alarmToggle is the selected toggle.
      * Otherwise the interval is added to now; for example, a 30 000 ms interval gives now + 30 000.
-     * The 300 ms ring duration is passed as is.
+     * The 300 ms alarm window is passed as is.
      */
     @SuppressLint("NewApi")
 	private void scheduleFakeCall() {
@@ -848,8 +848,8 @@ public class MainActivity extends Activity {
 		}
 
 		long whenMillis = alarmAtCustomTime ? delayMillis : System.currentTimeMillis() + delayMillis;
-		long ringDurationMillis = 300;
-		FakeCallScheduler.scheduleNext(this, whenMillis, ringDurationMillis);
+		long windowLengthMillis = 300;
+		FakeCallScheduler.scheduleNext(this, whenMillis, windowLengthMillis);
 	}
 
     /**
