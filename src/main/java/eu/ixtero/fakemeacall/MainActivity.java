@@ -121,8 +121,8 @@ public class MainActivity extends Activity {
     private boolean eulaAccepted;
 
     private void setupCallSettings() {
-		boolean revealExtraSettings = false;
-		settingsController = new CallSettingsController(this, revealExtraSettings, 1);
+		boolean showSpinners = false;
+		settingsController = new CallSettingsController(this, showSpinners, 1);
 
 		settingsController.setExtraClickListener(new View.OnClickListener() {
 			@Override public void onClick(View v) {
@@ -258,12 +258,12 @@ public class MainActivity extends Activity {
      * onConsentReady can be reached again through checkConsent on later resumes.
      */
     private void initAds() {
-        if (!consentRequested.getAndSet(true)) {
+        if (!adsInitialized.getAndSet(true)) {
             AdsInitializer.getInstance().initialize(this);
         }
     }
 
-    private final AtomicBoolean consentRequested = new AtomicBoolean(false);
+    private final AtomicBoolean adsInitialized = new AtomicBoolean(false);
 
     /**
      * If consent was already obtained, this goes straight to ready when ad consent is given and
@@ -379,7 +379,7 @@ public class MainActivity extends Activity {
 		photoView.setImageBitmap(bmp);
 	}
 
-	final static int DIALOG_CONFIRM = 1;
+	final static int DIALOG_RATE = 1;
 
 	@Override protected Dialog onCreateDialog(int id) {
 		Dialog dialog;
@@ -396,7 +396,7 @@ public class MainActivity extends Activity {
 				// without a pick reselects the previous toggle. timeChanged is reset so each
 				// dismissal is judged on its own.
 				dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-					@Override public void onDismiss(DialogInterface arg0) {
+					@Override public void onDismiss(DialogInterface dialog) {
 						if(MainActivity.this.timeChanged){
 							Date date = new Date(delayMillis);
 							DateFormat longTimeFormat = new SimpleDateFormat("HH:mm");
@@ -416,13 +416,13 @@ public class MainActivity extends Activity {
 
 				break;
 
-			case DIALOG_CONFIRM:
+			case DIALOG_RATE:
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 				final Resources res = getResources();
 				builder.setTitle(res.getText(R.string.title_rate_dialog));
-				CharSequence rateLaterStr = res.getText(R.string.rate_dialog_text);
+				CharSequence rateDialogText = res.getText(R.string.rate_dialog_text);
 
-				builder.setMessage(rateLaterStr.toString() + "\n\n"  +res.getText(R.string.rate_dialog_alt_text)+"");
+				builder.setMessage(rateDialogText.toString() + "\n\n"  +res.getText(R.string.rate_dialog_alt_text)+"");
 				builder.setIcon(R.drawable.ic_rate);
 				builder.setPositiveButton(res.getText(R.string.btn_rate_now).toString(), new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
@@ -451,9 +451,9 @@ public class MainActivity extends Activity {
 				// first, non-repeated back press dismisses it, and that resets the prompt count
 				// without touching the "later" counter.
 				builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
-					public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+					public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 						if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-							arg0.dismiss();
+							dialog.dismiss();
 							if (skipDialogDismiss) {
 								skipDialogDismiss = false;
 							} else {
@@ -483,8 +483,7 @@ public class MainActivity extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch(item.getItemId()) {
 			case R.id.itemRemindLater:
-				// Dialog 1 is DIALOG_CONFIRM, the rating dialog.
-				showDialog(1);
+				showDialog(DIALOG_RATE);
 				return true;
 
 			case R.id.itemTutorial :
@@ -584,9 +583,9 @@ public class MainActivity extends Activity {
      * stored and the dialog does not reappear until a dismissal or decline resets the count to 0.
      */
     private void maybeShowRatingPrompt() {
-		int totalAppRuns = prefs.getInt("fg67h8uhj8u9ioj789", DEFAULT_INT);
+		int rateLaterCount = prefs.getInt("fg67h8uhj8u9ioj789", DEFAULT_INT);
 
-		if (totalAppRuns < 2) {
+		if (rateLaterCount < 2) {
 			long time = System.currentTimeMillis();
 			// A missing timestamp reads as 0, so the difference is huge and never triggers the
 			// reset below.
@@ -605,7 +604,7 @@ public class MainActivity extends Activity {
 			}
 
 			if (count == PROMPT_THRESHOLD) {
-				showDialog(1);
+				showDialog(DIALOG_RATE);
 			}
 
 			prefs.edit().putInt("s46ex5c7rftvgzbhun", count).commit();
@@ -760,7 +759,7 @@ public class MainActivity extends Activity {
 				}
 			});
 
-            // Add button for SavedContacts if user wants to add more
+            // Add button for CallersActivity if user wants to add more
 			CharSequence manageSaved = getString(R.string.no_more_saved);
 			builder.setPositiveButton(manageSaved, new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
@@ -783,7 +782,7 @@ public class MainActivity extends Activity {
 		boolean isPhoneEmpty = phoneInput.getText().toString().length() < 1;
 
 		phoneInput.addTextChangedListener(new TextWatcher() {
-			@Override public void afterTextChanged(Editable arg0) {}
+			@Override public void afterTextChanged(Editable s) {}
 			@Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 			@Override public void onTextChanged(CharSequence s, int start, int before, int count) {
 				phoneInput.setError(null);
@@ -898,11 +897,10 @@ public class MainActivity extends Activity {
     private String buildTimeLabel() {
 		Date date = new Date(delayMillis);
 		DateFormat format = alarmAtCustomTime ? new SimpleDateFormat("HH:mm") : new SimpleDateFormat("mm:ss");
-		String secondsPart = alarmAtCustomTime ? " " : " 00:";
+		String timePrefix = alarmAtCustomTime ? " " : " 00:";
 
 		String msg = alarmAtCustomTime ? getString(R.string.msg_waiting_call) : getString(R.string.msg_waiting_call_seconds);
-		final String msgStub = msg + secondsPart + format.format(date);
-		return msgStub;
+		return msg + timePrefix + format.format(date);
 	}
 
     private void shareApp() {
@@ -922,7 +920,7 @@ public class MainActivity extends Activity {
      */
     public boolean hasOverlayPermission() {
 	    boolean ret = true;
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             ret = Settings.canDrawOverlays(this);
         }
         return ret;
