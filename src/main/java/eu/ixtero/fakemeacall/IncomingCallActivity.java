@@ -54,7 +54,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Screen for a fake incoming call. The pref read in onCreate as callState (0 to 7) picks the
+ * Screen for a fake incoming call. The pref read in onCreate as callStyle (0 to 7) picks the
  * layout and the answer/decline controls. Ringing, vibration and a 40 s auto-timeout start when
  * the window gains focus. Answering runs the in-call timer, plays the stored audio and watches the
  * proximity sensor.
@@ -93,7 +93,7 @@ public class IncomingCallActivity extends Activity {
     /*
      * The InCall Timer
      */
-    private int callState;
+    private int callStyle;
     private volatile boolean callActive = false;
     private TextView timerView;
     private long elapsedSeconds = 0;
@@ -206,8 +206,8 @@ public class IncomingCallActivity extends Activity {
             vibrateEnabled = false;
         }
 
-        ImageView callerIcon = (ImageView) findViewById(R.id.img_call_state);
-        callerIcon.setVisibility(View.VISIBLE);
+        ImageView callStateImage = (ImageView) findViewById(R.id.img_call_state);
+        callStateImage.setVisibility(View.VISIBLE);
 
         /*-----------------------------------------
          | The InCallTimer Thread is Initialized.
@@ -259,7 +259,7 @@ public class IncomingCallActivity extends Activity {
         TextView bottomText = (TextView) findViewById(R.id.txt_call_info);
 
         //Only show 'Incoming Call' on the incoming call screen
-        if (callState == 3) {
+        if (callStyle == 3) {
 
             bottomText.setText(getString(R.string.incoming_call));
 
@@ -277,9 +277,9 @@ public class IncomingCallActivity extends Activity {
         btn_book.setVisibility(View.INVISIBLE);
         btn_speaker.setVisibility(View.VISIBLE);
 
-        // States 2 and 4 swap img_contact for view 2131230910, the same swap loadCallerInfo makes
+        // Styles 2 and 4 swap img_contact for view 2131230910, the same swap loadCallerInfo makes
         // when a caller photo exists.
-        if (callState == 2 || callState == 4) {
+        if (callStyle == 2 || callStyle == 4) {
             findViewById(R.id.img_contact).setVisibility(View.INVISIBLE);
             findViewById(2131230910).setVisibility(View.VISIBLE);
         }
@@ -288,7 +288,7 @@ public class IncomingCallActivity extends Activity {
 
             @Override
             public void onClick(View v) {
-                declineCall();
+                endAnsweredCall();
             }
         });
 
@@ -336,7 +336,7 @@ public class IncomingCallActivity extends Activity {
     /*
      * Ends the answered call
      */
-    private void declineCall() {
+    private void endAnsweredCall() {
         restoreVolume();
         activeState = GRAB_NONE;
         callActive = false; // stops the ticker thread
@@ -434,7 +434,7 @@ public class IncomingCallActivity extends Activity {
             // Without a photo blob the layout's default contact image stays visible.
             if (photo != null) {
                 Bitmap bitmapPhoto = BitmapFactory.decodeByteArray(photo, 0, photo.length);
-                ((ImageView) findViewById(R.id.img_contact)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.img_contact).setVisibility(View.INVISIBLE);
                 ImageView photoView = (ImageView) findViewById(2131230910);
                 photoView.setVisibility(ImageView.VISIBLE);
                 photoView.setImageBitmap(bitmapPhoto);
@@ -449,7 +449,7 @@ public class IncomingCallActivity extends Activity {
     }
 
     private void setupInitialUi() {
-        // The flag set by endCall and declineCall is only read here and never cleared, so once a
+        // The flag set by endCall and endAnsweredCall is only read here and never cleared, so once a
         // call has been finished later launches go to MainActivity.
         boolean userFinishedCall = prefs.getBoolean("mi8j7h6g5rt6vgbzhu", false);
         if (userFinishedCall) {
@@ -463,10 +463,10 @@ public class IncomingCallActivity extends Activity {
         loadCallerInfo();
 
         // These screens use plain accept/decline buttons instead of the sliding tab
-        if (this.callState == 1
-                || this.callState == 3
-                || this.callState == 6
-                || this.callState == 7)
+        if (this.callStyle == 1
+                || this.callStyle == 3
+                || this.callStyle == 6
+                || this.callStyle == 7)
         {
             View acceptBtn = findViewById(R.id.btnAccept);
             View declineBtn = findViewById(R.id.btnDecline);
@@ -493,9 +493,9 @@ public class IncomingCallActivity extends Activity {
             slidingTab.setRightHintText(R.string.rejectCallLabel);
             slidingTab.setLeftHintText(R.string.acceptCallLabel);
 
-            // Each state gets its own tab artwork. State 2 and any state not listed fall into the
+            // Each style gets its own tab artwork. Style 2 and any style not listed fall into the
             // last branch.
-            if (this.callState == 0) {
+            if (this.callStyle == 0) {
 
                 slidingTab.setLeftTabResources(R.drawable.ic_jog_dial_answer,
                         R.drawable.jog_tab_target_green,
@@ -506,7 +506,7 @@ public class IncomingCallActivity extends Activity {
                         R.drawable.jog_tab_target_gray,
                         R.drawable.jog_tab_target_yellow,
                         R.drawable.jog_tab_bar_right_decline);
-            } else if (this.callState == 4) {
+            } else if (this.callStyle == 4) {
 
                 slidingTab.setHintTextColor(getResources().getColorStateList(R.color.generic_blue));
                 slidingTab.setLeftTabResources(R.drawable.ic_in_call_conference,
@@ -518,7 +518,7 @@ public class IncomingCallActivity extends Activity {
                         R.drawable.ic_in_call_conference,
                         2131165488,
                         R.drawable.jog_tab_bar_right_conference);
-            } else if (this.callState == 5) {
+            } else if (this.callStyle == 5) {
 
                 slidingTab.setLeftTabResources(2131165275,
                         2131165275,
@@ -600,9 +600,9 @@ public class IncomingCallActivity extends Activity {
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // Defaults to 0. Each value from 0 to 7 sets its own layout, and any other value sets
         // none.
-        callState = prefs.getInt("qwez7483zrte85dgfw9", 0); //inCall screen selected
+        callStyle = prefs.getInt("qwez7483zrte85dgfw9", 0); //inCall screen selected
 
-        switch (callState) { //format UI to reflect call state.
+        switch (callStyle) { //format UI to reflect call style.
 
             case 0: {
 
@@ -807,10 +807,10 @@ public class IncomingCallActivity extends Activity {
                         slidingTab.setVisibility(View.GONE);
 
                         switch (whichHandle) {
-                            case 1:
+                            case SlidingTab.LEFT_HANDLE:
                                 answerCall();
                                 break;
-                            case 2:
+                            case SlidingTab.RIGHT_HANDLE:
                                 endCall();
                                 break;
                             default:
@@ -847,15 +847,15 @@ public class IncomingCallActivity extends Activity {
             // Grab states 1 and 2 replace the number with a coloured hint in view 2131231040.
             // State 0 and any other value restore the number.
             switch (grabbedState) {
-                case 1:
+                case SlidingTab.LEFT_HANDLE:
                     msgId = R.string.lockScreenAnswerCall;
                     colorId = R.color.call_green;
                     break;
-                case 2:
+                case SlidingTab.RIGHT_HANDLE:
                     msgId = R.string.lockScreenRejectCall;
                     colorId = R.color.call_red;
                     break;
-                case 0:
+                case GRAB_NONE:
                     break;
                 default:
                     break;
