@@ -25,7 +25,7 @@ public class CallerInfo {
 	}
 
 	/** The contact's lookup key, which stays valid when the row id changes. */
-	public String getId() {
+	public String getLookupKey() {
 		return lookupKey;
 	}
 

@@ -79,7 +79,7 @@ public class CallersActivity extends Activity
 				selectedContact.getName(), // name
 				phoneNumber,							  // phone number
 				byteArray, 								  // photo
-				selectedContact.getId());
+				selectedContact.getLookupKey());
 		refreshList();
 	}
 	
@@ -118,7 +118,7 @@ public class CallersActivity extends Activity
 		int columnIndex = cursor.getColumnIndexOrThrow("_id");
 		int id = cursor.getInt(columnIndex);
 		
-		Intent intent = new Intent(new Intent(CallersActivity.this, EditCallersActivity.class));
+		Intent intent = new Intent(CallersActivity.this, EditCallersActivity.class);
 		intent.putExtra("ok89u39854ot9435uz", id);
 		startActivity(intent);		
 	}
@@ -149,8 +149,8 @@ public class CallersActivity extends Activity
 		// id.
 		adapter.setViewBinder(new CursorImageBinder(new CursorImageBinder.SelectionListener() {
 			@Override
-			public void onPick(int index) {
-				showDialog(DIALOG_DELETE, index);
+			public void onPick(int callerId) {
+				showDialog(DIALOG_DELETE, callerId);
 			}
 		}));
 		ListView listView = (ListView) this.findViewById(R.id.callers_list);
@@ -359,7 +359,7 @@ public class CallersActivity extends Activity
 		database = new CallerDatabase(this);
 		
 		ListView listView = (ListView) this.findViewById(R.id.callers_list);
-		View emptyView = (View) this.findViewById(R.id.p_no_entry);
+		View emptyView = this.findViewById(R.id.p_no_entry);
         listView.setEmptyView(emptyView);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -43,12 +43,12 @@ public class CallerDatabase {
         return db.query(TABLE, COLUMNS, "_id = ?", new String[] {String.valueOf(id)}, null, null, null);
     }
 
-    public long insertCaller(String name, String phone, byte[] photo, String contactId) {
+    public long insertCaller(String name, String phone, byte[] photo, String contactLookupKey) {
         ContentValues values = new ContentValues();
         values.put("name", name);
         values.put("phone", phone);
         values.put("photo", photo);
-        values.put("contact_id", contactId);
+        values.put("contact_id", contactLookupKey);
         return db.insert(TABLE, null, values);
     }
 
