@@ -11,7 +11,7 @@ import model.CallerInfo;
  */
 public class CallHelper {
 
-    private static final String TAG = "fakecall:call";
+    private static final String WAKE_LOCK_TAG = "fakecall:call";
 
     /**
      * Drops a wake lock that an earlier call left unreleased.
@@ -21,6 +21,6 @@ public class CallHelper {
     }
 
     public static void prepare(Context context, CallerInfo info) {
-        WakeLockManager.getInstance().acquireWakeLock(context, TAG);
+        WakeLockManager.getInstance().acquireWakeLock(context, WAKE_LOCK_TAG);
     }
 }

@@ -20,11 +20,11 @@ public class CursorImageBinder implements SimpleCursorAdapter.ViewBinder
         void onPick(int id);
     }
 
-    private SelectionListener controller;
+    private SelectionListener listener;
 
-    public CursorImageBinder(SelectionListener controller)
+    public CursorImageBinder(SelectionListener listener)
     {
-        this.controller = controller;
+        this.listener = listener;
     }
 
     @Override
@@ -45,9 +45,9 @@ public class CursorImageBinder implements SimpleCursorAdapter.ViewBinder
                     @Override
                     public void onClick(View v)
                     {
-                        if (controller != null)
+                        if (listener != null)
                         {
-                            controller.onPick((int) v.getTag());
+                            listener.onPick((int) v.getTag());
                         }
                     }
                 });
