@@ -47,8 +47,8 @@ public class CallSettingsController
         ToggleButton setting3Button = activity.findViewById(R.id.setting4);
         ToggleButton setting4Button = activity.findViewById(R.id.setting5);
         ToggleButton setting5Button = activity.findViewById(R.id.setting6);
-        ToggleButton setting6Button = activity.findViewById(R.id.setting7);
-        // setting6Button (R.id.setting7) gets the group listener but is not in buttons. It is
+        ToggleButton alarmToggle = activity.findViewById(R.id.setting7);
+        // alarmToggle (R.id.setting7) gets the group listener but is not in buttons. It is
         // never labelled or saved here, and onButtonClick sends its click to extraClickListener.
         buttons = new ToggleButton[]{setting1Button, setting2Button, setting3Button, setting4Button, setting5Button};
 
@@ -66,7 +66,7 @@ public class CallSettingsController
         setting3Button.setOnClickListener(group);
         setting4Button.setOnClickListener(group);
         setting5Button.setOnClickListener(group);
-        setting6Button.setOnClickListener(group);
+        alarmToggle.setOnClickListener(group);
 
         if (showSpinners)
         {
