@@ -23,7 +23,7 @@ public class BannerAds
     private static Activity activity;
 
 
-    static void onAdLoaded()
+    static void onAdLoadFailed()
     {
         showAdView();
     }
@@ -57,7 +57,7 @@ public class BannerAds
             public void onAdFailedToLoad(int errorCode)
             {
                 // A failed load leaves the container visible. Only the k callback hides it.
-                BannerAds.onAdLoaded();
+                BannerAds.onAdLoadFailed();
             }
 
             @Override

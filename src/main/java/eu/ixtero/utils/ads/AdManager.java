@@ -179,8 +179,8 @@ public class AdManager {
 	}
 
 	public void reloadInterstitials(boolean nonPersonalizedAds) {
-		for (Map.Entry<String, InterstitialAd> admanager : interstitials.entrySet()) {
-			InterstitialAd interstitial = admanager.getValue();
+		for (Map.Entry<String, InterstitialAd> entry : interstitials.entrySet()) {
+			InterstitialAd interstitial = entry.getValue();
 			interstitial.f(buildRequest(nonPersonalizedAds));
 		}
 	}
@@ -246,9 +246,9 @@ public class AdManager {
 	 * match, the listener is never called.
 	 */
 	public void showInterstitialFor(String adUnitId, final AdListener listener, final boolean nonPersonalizedAds) {
-		for (Map.Entry<String, InterstitialAd> admanager : interstitials.entrySet()) {
-			if (admanager.getKey().equalsIgnoreCase(adUnitId)) {
-				final InterstitialAd interstitial = admanager.getValue();
+		for (Map.Entry<String, InterstitialAd> entry : interstitials.entrySet()) {
+			if (entry.getKey().equalsIgnoreCase(adUnitId)) {
+				final InterstitialAd interstitial = entry.getValue();
 				// Replaces the instance's previous callback on each call. g() requests again
 				// straight away, keeping a new ad pending.
 				interstitial.g(new eu.ixtero.utils.ads.AdListener() {
