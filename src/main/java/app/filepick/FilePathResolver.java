@@ -108,8 +108,7 @@ public class FilePathResolver {
       int index = cursor.getColumnIndex(MediaStore.Audio.AudioColumns.DATA);
       if (index == -1 || !cursor.moveToFirst())
         return null;
-      String realPath = cursor.getString(index);
-      return realPath;
+      return cursor.getString(index);
     } finally {
       cursor.close();
     }

@@ -27,8 +27,7 @@ public class BitmapUtils {
 		ByteArrayOutputStream stream = new ByteArrayOutputStream();
 		// Quality is ignored by lossless formats such as PNG.
 		bitmap.compress(compressFormat, compressQuality, stream);
-		byte[] image = stream.toByteArray();
-		return image;
+		return stream.toByteArray();
 	}
 
 	/**
