@@ -78,38 +78,38 @@ public class ControlPanelLayout extends RelativeLayout {
         headerTextView.setPadding(headerTextView.getPaddingLeft(), headerTextView.getPaddingTop(), headerTextView.getPaddingRight(), headerTextView.getPaddingBottom());
         headerLayout.addView(headerTextView);
 
-        TextView headerRemainingTextView = new TextView(context);
-        RelativeLayout.LayoutParams headerRemainingParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        headerRemainingParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        headerRemainingParams.addRule(RelativeLayout.CENTER_VERTICAL);
-        headerRemainingParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
-        headerRemainingTextView.setLayoutParams(headerRemainingParams);
-        headerRemainingTextView.setId(R.id.txt_call_duration);
-        headerRemainingTextView.setText(context.getString(2131558401));
-        headerRemainingTextView.setTextColor(resources.getColorStateList(2131034207));
-        headerRemainingTextView.setTextSize(16);
-        headerRemainingTextView.setTypeface(null, Typeface.BOLD);
+        TextView callDurationTextView = new TextView(context);
+        RelativeLayout.LayoutParams callDurationParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        callDurationParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        callDurationParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        callDurationParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
+        callDurationTextView.setLayoutParams(callDurationParams);
+        callDurationTextView.setId(R.id.txt_call_duration);
+        callDurationTextView.setText(context.getString(2131558401));
+        callDurationTextView.setTextColor(resources.getColorStateList(2131034207));
+        callDurationTextView.setTextSize(16);
+        callDurationTextView.setTypeface(null, Typeface.BOLD);
         // INVISIBLE keeps its place in layout, so showing it later does not shift the header's
         // other children.
-        headerRemainingTextView.setVisibility(View.INVISIBLE);
-        headerRemainingTextView.setPadding(headerRemainingTextView.getPaddingLeft(), headerRemainingTextView.getPaddingTop(), headerRemainingTextView.getPaddingRight(), headerRemainingTextView.getPaddingBottom());
-        headerLayout.addView(headerRemainingTextView);
+        callDurationTextView.setVisibility(View.INVISIBLE);
+        callDurationTextView.setPadding(callDurationTextView.getPaddingLeft(), callDurationTextView.getPaddingTop(), callDurationTextView.getPaddingRight(), callDurationTextView.getPaddingBottom());
+        headerLayout.addView(callDurationTextView);
 
-        TextView headerSpentTextView = new TextView(context);
-        RelativeLayout.LayoutParams headerSpentParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        headerSpentParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-        headerSpentParams.addRule(RelativeLayout.CENTER_VERTICAL);
-        headerSpentParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
-        headerSpentTextView.setLayoutParams(headerSpentParams);
+        TextView callStatusTextView = new TextView(context);
+        RelativeLayout.LayoutParams callStatusParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        callStatusParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        callStatusParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        callStatusParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
+        callStatusTextView.setLayoutParams(callStatusParams);
         // This view is also left-aligned and vertically centred, 10dp in rather than 15dp. It
         // occupies the same area as headerTextView and, being added later, draws on top of it.
-        headerSpentTextView.setId(R.id.txt_call_info);
-        headerSpentTextView.setText(context.getString(2131558532));
-        headerSpentTextView.setTextColor(resources.getColorStateList(2131034207));
-        headerSpentTextView.setTextSize(16);
-        headerSpentTextView.setTypeface(null, Typeface.BOLD);
-        headerSpentTextView.setPadding(headerSpentTextView.getPaddingLeft(), headerSpentTextView.getPaddingTop(), headerSpentTextView.getPaddingRight(), headerSpentTextView.getPaddingBottom());
-        headerLayout.addView(headerSpentTextView);
+        callStatusTextView.setId(R.id.txt_call_info);
+        callStatusTextView.setText(context.getString(2131558532));
+        callStatusTextView.setTextColor(resources.getColorStateList(2131034207));
+        callStatusTextView.setTextSize(16);
+        callStatusTextView.setTypeface(null, Typeface.BOLD);
+        callStatusTextView.setPadding(callStatusTextView.getPaddingLeft(), callStatusTextView.getPaddingTop(), callStatusTextView.getPaddingRight(), callStatusTextView.getPaddingBottom());
+        headerLayout.addView(callStatusTextView);
 
         RelativeLayout bodyRelativeLayout = new RelativeLayout(context);
         RelativeLayout.LayoutParams bodyParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -183,21 +183,21 @@ public class ControlPanelLayout extends RelativeLayout {
         mediumDrawableImage.setVisibility(View.VISIBLE);
         mediumDrawableImage.setPadding(mediumDrawableImage.getPaddingLeft(), mediumDrawableImage.getPaddingTop(), mediumDrawableImage.getPaddingRight(), mediumDrawableImage.getPaddingBottom());
         // FrameLayout children stack in add order, all centred. This view and
-        // spinnerReplacementImage share the same size, image and position, and only this one
+        // callerPhotoImage share the same size, image and position, and only this one
         // starts visible.
         drawableFrameLayout.addView(mediumDrawableImage);
 
-        ImageView spinnerReplacementImage = new ImageView(context);
-        FrameLayout.LayoutParams spinnerReplacementParams = new FrameLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131099796), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131099796), displayMetrics));
-        spinnerReplacementParams.gravity = Gravity.CENTER;
-        spinnerReplacementImage.setLayoutParams(spinnerReplacementParams);
-        spinnerReplacementImage.setId(R.id.img_contact_photo);
-        spinnerReplacementImage.setAdjustViewBounds(true);
-        spinnerReplacementImage.setScaleType(ImageView.ScaleType.FIT_XY);
-        spinnerReplacementImage.setImageResource(2131165485);
-        spinnerReplacementImage.setVisibility(View.INVISIBLE);
-        spinnerReplacementImage.setPadding(spinnerReplacementImage.getPaddingLeft(), spinnerReplacementImage.getPaddingTop(), spinnerReplacementImage.getPaddingRight(), spinnerReplacementImage.getPaddingBottom());
-        drawableFrameLayout.addView(spinnerReplacementImage);
+        ImageView callerPhotoImage = new ImageView(context);
+        FrameLayout.LayoutParams callerPhotoParams = new FrameLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131099796), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131099796), displayMetrics));
+        callerPhotoParams.gravity = Gravity.CENTER;
+        callerPhotoImage.setLayoutParams(callerPhotoParams);
+        callerPhotoImage.setId(R.id.img_contact_photo);
+        callerPhotoImage.setAdjustViewBounds(true);
+        callerPhotoImage.setScaleType(ImageView.ScaleType.FIT_XY);
+        callerPhotoImage.setImageResource(2131165485);
+        callerPhotoImage.setVisibility(View.INVISIBLE);
+        callerPhotoImage.setPadding(callerPhotoImage.getPaddingLeft(), callerPhotoImage.getPaddingTop(), callerPhotoImage.getPaddingRight(), callerPhotoImage.getPaddingBottom());
+        drawableFrameLayout.addView(callerPhotoImage);
 
         ImageView smallDrawableImage = new ImageView(context);
         FrameLayout.LayoutParams smallDrawableParams = new FrameLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131099795), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131099795), displayMetrics));
@@ -230,36 +230,36 @@ public class ControlPanelLayout extends RelativeLayout {
         buttonLayout.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), (int) resources.getDimension(2131099801), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), (int) resources.getDimension(2131099801));
         footerLayout.addView(buttonLayout);
 
-        Button rightButton = new Button(context);
+        Button acceptButton = new Button(context);
         // Both footer buttons use FILL_PARENT width with weight 1. Each is first measured at full
         // width, and the overflow is taken back in equal shares, so each ends at half the row less
         // its 5dp margin. This button is added first, so it sits on the left.
-        LinearLayout.LayoutParams rightButtonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        rightButtonParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, displayMetrics);
-        rightButtonParams.weight = 1;
-        rightButton.setLayoutParams(rightButtonParams);
-        rightButton.setId(R.id.btnAccept);
-        rightButton.setBackgroundResource(2131165319);
-        rightButton.setText(context.getString(2131558484));
-        rightButton.setTextColor(resources.getColorStateList(2131034207));
-        rightButton.setTextSize(20);
-        rightButton.setTypeface(null, Typeface.BOLD);
-        rightButton.setPadding(rightButton.getPaddingLeft(), rightButton.getPaddingTop(), rightButton.getPaddingRight(), rightButton.getPaddingBottom());
-        buttonLayout.addView(rightButton);
+        LinearLayout.LayoutParams acceptButtonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        acceptButtonParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, displayMetrics);
+        acceptButtonParams.weight = 1;
+        acceptButton.setLayoutParams(acceptButtonParams);
+        acceptButton.setId(R.id.btnAccept);
+        acceptButton.setBackgroundResource(2131165319);
+        acceptButton.setText(context.getString(2131558484));
+        acceptButton.setTextColor(resources.getColorStateList(2131034207));
+        acceptButton.setTextSize(20);
+        acceptButton.setTypeface(null, Typeface.BOLD);
+        acceptButton.setPadding(acceptButton.getPaddingLeft(), acceptButton.getPaddingTop(), acceptButton.getPaddingRight(), acceptButton.getPaddingBottom());
+        buttonLayout.addView(acceptButton);
 
-        Button leftButton = new Button(context);
-        LinearLayout.LayoutParams leftButtonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        leftButtonParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, displayMetrics);
-        leftButtonParams.weight = 1;
-        leftButton.setLayoutParams(leftButtonParams);
-        leftButton.setId(R.id.btnDecline);
-        leftButton.setBackgroundResource(2131165321);
-        leftButton.setText(context.getString(2131558524));
-        leftButton.setTextColor(resources.getColorStateList(2131034207));
-        leftButton.setTextSize(20);
-        leftButton.setTypeface(null, Typeface.BOLD);
-        leftButton.setPadding(leftButton.getPaddingLeft(), leftButton.getPaddingTop(), leftButton.getPaddingRight(), leftButton.getPaddingBottom());
-        buttonLayout.addView(leftButton);
+        Button declineButton = new Button(context);
+        LinearLayout.LayoutParams declineButtonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        declineButtonParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, displayMetrics);
+        declineButtonParams.weight = 1;
+        declineButton.setLayoutParams(declineButtonParams);
+        declineButton.setId(R.id.btnDecline);
+        declineButton.setBackgroundResource(2131165321);
+        declineButton.setText(context.getString(2131558524));
+        declineButton.setTextColor(resources.getColorStateList(2131034207));
+        declineButton.setTextSize(20);
+        declineButton.setTypeface(null, Typeface.BOLD);
+        declineButton.setPadding(declineButton.getPaddingLeft(), declineButton.getPaddingTop(), declineButton.getPaddingRight(), declineButton.getPaddingBottom());
+        buttonLayout.addView(declineButton);
 
         LinearLayout toolbarLayout = new LinearLayout(context);
         RelativeLayout.LayoutParams toolbarParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -310,26 +310,26 @@ public class ControlPanelLayout extends RelativeLayout {
         audioButton.setPadding(audioButton.getPaddingLeft(), audioButton.getPaddingTop(), audioButton.getPaddingRight(), audioButton.getPaddingBottom());
         mainToolbarLayout.addView(audioButton);
 
-        Button usersButton = new Button(context);
-        LinearLayout.LayoutParams usersButtonParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, displayMetrics), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131099797), displayMetrics));
-        usersButtonParams.topMargin = (int) resources.getDimension(2131099798);
-        usersButtonParams.bottomMargin = (int) resources.getDimension(2131099798);
-        usersButtonParams.leftMargin = (int) resources.getDimension(2131099798);
-        usersButtonParams.rightMargin = (int) resources.getDimension(2131099798);
-        usersButtonParams.weight = 1;
-        usersButton.setLayoutParams(usersButtonParams);
-        usersButton.setId(R.id.btn_end_call);
-        usersButton.setGravity(Gravity.CENTER);
-        usersButton.setBackgroundResource(2131165320);
-        usersButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
-        usersButton.setTextColor(resources.getColorStateList(2131034207));
-        usersButton.setSingleLine(true);
-        usersButton.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        usersButton.setCompoundDrawablesWithIntrinsicBounds(0, 2131165477, 0, 0);
-        usersButton.setText(context.getString(2131558510));
-        usersButton.setTextColor(resources.getColorStateList(2131034207));
-        usersButton.setPadding(usersButton.getPaddingLeft(), usersButton.getPaddingTop(), usersButton.getPaddingRight(), usersButton.getPaddingBottom());
-        mainToolbarLayout.addView(usersButton);
+        Button endCallButton = new Button(context);
+        LinearLayout.LayoutParams endCallButtonParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, displayMetrics), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131099797), displayMetrics));
+        endCallButtonParams.topMargin = (int) resources.getDimension(2131099798);
+        endCallButtonParams.bottomMargin = (int) resources.getDimension(2131099798);
+        endCallButtonParams.leftMargin = (int) resources.getDimension(2131099798);
+        endCallButtonParams.rightMargin = (int) resources.getDimension(2131099798);
+        endCallButtonParams.weight = 1;
+        endCallButton.setLayoutParams(endCallButtonParams);
+        endCallButton.setId(R.id.btn_end_call);
+        endCallButton.setGravity(Gravity.CENTER);
+        endCallButton.setBackgroundResource(2131165320);
+        endCallButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
+        endCallButton.setTextColor(resources.getColorStateList(2131034207));
+        endCallButton.setSingleLine(true);
+        endCallButton.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        endCallButton.setCompoundDrawablesWithIntrinsicBounds(0, 2131165477, 0, 0);
+        endCallButton.setText(context.getString(2131558510));
+        endCallButton.setTextColor(resources.getColorStateList(2131034207));
+        endCallButton.setPadding(endCallButton.getPaddingLeft(), endCallButton.getPaddingTop(), endCallButton.getPaddingRight(), endCallButton.getPaddingBottom());
+        mainToolbarLayout.addView(endCallButton);
 
         Button listenButton = new Button(context);
         LinearLayout.LayoutParams listenButtonParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, displayMetrics), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131099797), displayMetrics));
@@ -431,17 +431,17 @@ public class ControlPanelLayout extends RelativeLayout {
         talkButton.setPadding(talkButton.getPaddingLeft(), talkButton.getPaddingTop(), talkButton.getPaddingRight(), talkButton.getPaddingBottom());
         secondaryToolbarLayout.addView(talkButton);
 
-        View transparentOverlay = new View(context);
+        View proximityOverlay = new View(context);
         RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
-        transparentOverlay.setLayoutParams(overlayParams);
-        transparentOverlay.setId(R.id.layoutLayer);
-        transparentOverlay.setBackgroundColor(Color.BLACK);
-        transparentOverlay.setVisibility(View.INVISIBLE);
-        transparentOverlay.setPadding(transparentOverlay.getPaddingLeft(), transparentOverlay.getPaddingTop(), transparentOverlay.getPaddingRight(), transparentOverlay.getPaddingBottom());
+        proximityOverlay.setLayoutParams(overlayParams);
+        proximityOverlay.setId(R.id.layoutLayer);
+        proximityOverlay.setBackgroundColor(Color.BLACK);
+        proximityOverlay.setVisibility(View.INVISIBLE);
+        proximityOverlay.setPadding(proximityOverlay.getPaddingLeft(), proximityOverlay.getPaddingTop(), proximityOverlay.getPaddingRight(), proximityOverlay.getPaddingBottom());
         // Added last, so while visible it draws over every other child and covers the whole panel.
         // Color.BLACK is fully opaque. An INVISIBLE view gets no touches, so it blocks nothing
         // until it is shown.
-        this.addView(transparentOverlay);
+        this.addView(proximityOverlay);
 
     }
 
