@@ -22,7 +22,7 @@ import eu.ixtero.fakemeacall.R;
 
 /**
  * Class which renders a <code>View</code> showing a contact form with a photo,
- * name and phone fields, location toggle buttons and a submit button.
+ * name and phone fields, delay toggle buttons and a submit button.
  */
 public class ContactFormView extends RelativeLayout {
 
@@ -114,34 +114,34 @@ public class ContactFormView extends RelativeLayout {
         toolbarlayout.setPadding(toolbarlayout_padding_left, toolbarlayout_padding_top, toolbarlayout_padding_right, toolbarlayout_padding_bottom);
         contactform.addView(toolbarlayout);
 
-        // RowForBackButton
-        RelativeLayout rowforbackbutton = new RelativeLayout(context);
+        // RowForStoreButton
+        RelativeLayout rowforstorebutton = new RelativeLayout(context);
         // getDimension already returns pixels, so the PX conversion leaves the value unchanged.
         // The int cast drops any fractional pixel.
-        rowforbackbutton.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, r.getDimension(2131099757), displayMetrics)));
-        rowforbackbutton.setPadding(rowforbackbutton.getPaddingLeft(), rowforbackbutton.getPaddingTop(), rowforbackbutton.getPaddingRight(), rowforbackbutton.getPaddingBottom());
-        contactform.addView(rowforbackbutton);
+        rowforstorebutton.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, r.getDimension(2131099757), displayMetrics)));
+        rowforstorebutton.setPadding(rowforstorebutton.getPaddingLeft(), rowforstorebutton.getPaddingTop(), rowforstorebutton.getPaddingRight(), rowforstorebutton.getPaddingBottom());
+        contactform.addView(rowforstorebutton);
 
-        // BackButton
-        Button backbutton = new Button(context);
+        // StoreButton
+        Button storebutton = new Button(context);
 
-        LayoutParams backbutton_layoutParams = new LayoutParams(-2, -2);
-        backbutton_layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-        backbutton_layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
-        backbutton_layoutParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
+        LayoutParams storebutton_layoutParams = new LayoutParams(-2, -2);
+        storebutton_layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        storebutton_layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        storebutton_layoutParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
 
-        backbutton.setLayoutParams(backbutton_layoutParams);
-        backbutton.setId(R.id.rateAppStore);
-        backbutton.setBackgroundResource(2131165296);
-        backbutton.setText(context.getString(2131558536));
+        storebutton.setLayoutParams(storebutton_layoutParams);
+        storebutton.setId(R.id.rateAppStore);
+        storebutton.setBackgroundResource(2131165296);
+        storebutton.setText(context.getString(2131558536));
         // The text color is the platform black, loaded as a color state list, so it stays the same
         // in every button state.
-        backbutton.setTextColor(r.getColorStateList(android.R.color.black));
-        backbutton.setTypeface(null, Typeface.BOLD);
+        storebutton.setTextColor(r.getColorStateList(android.R.color.black));
+        storebutton.setTypeface(null, Typeface.BOLD);
         // Only the right padding is replaced, with 15dp. The other three sides keep the Button's
         // default padding.
-        backbutton.setPadding(backbutton.getPaddingLeft(), backbutton.getPaddingTop(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, displayMetrics), backbutton.getPaddingBottom());
-        rowforbackbutton.addView(backbutton);
+        storebutton.setPadding(storebutton.getPaddingLeft(), storebutton.getPaddingTop(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, displayMetrics), storebutton.getPaddingBottom());
+        rowforstorebutton.addView(storebutton);
 
         // Arrow
         ImageView arrow = new ImageView(context);
@@ -157,7 +157,7 @@ public class ContactFormView extends RelativeLayout {
         arrow.setScaleType(ImageView.ScaleType.FIT_XY);
         arrow.setImageResource(2131165294);
         arrow.setPadding(arrow.getPaddingLeft(), arrow.getPaddingTop(), arrow.getPaddingRight(), arrow.getPaddingBottom());
-        rowforbackbutton.addView(arrow);
+        rowforstorebutton.addView(arrow);
 
         // SocialNetworksRow
         LinearLayout socialnetworksrow = new LinearLayout(context);
@@ -176,10 +176,10 @@ public class ContactFormView extends RelativeLayout {
         socialnetworksrow.setId(R.id.SocialNetworksRow);
         socialnetworksrow.setOrientation(LinearLayout.HORIZONTAL);
         // GONE means the row takes no space and gets no touches until something sets it visible.
-        // While it is hidden, only the back button and the arrow show in this row.
+        // While it is hidden, only the store button and the arrow show in this row.
         socialnetworksrow.setVisibility(View.GONE);
         socialnetworksrow.setPadding(socialnetworksrow.getPaddingLeft(), socialnetworksrow.getPaddingTop(), socialnetworksrow.getPaddingRight(), socialnetworksrow.getPaddingBottom());
-        rowforbackbutton.addView(socialnetworksrow);
+        rowforstorebutton.addView(socialnetworksrow);
 
         // FacebookButton
         Button facebookbutton = new Button(context);
@@ -335,32 +335,32 @@ public class ContactFormView extends RelativeLayout {
         cellforseparatingnamefield.setPadding(cellforseparatingnamefield.getPaddingLeft(), cellforseparatingnamefield.getPaddingTop(), cellforseparatingnamefield.getPaddingRight(), cellforseparatingnamefield.getPaddingBottom());
         column1forphotosection.addView(cellforseparatingnamefield);
 
-        // AddressLabel
-        TextView addresslabel = new TextView(context);
+        // WhenLabel
+        TextView whenlabel = new TextView(context);
         // Same 25dp height, background and styling as the photo section label.
-        addresslabel.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, displayMetrics), displayMetrics)));
-        addresslabel.setBackgroundResource(2131165331);
-        addresslabel.setGravity(Gravity.CENTER_VERTICAL);
-        addresslabel.setText(context.getString(2131558568));
-        addresslabel.setTextColor(r.getColorStateList(2131034207));
-        addresslabel.setTextSize(14);
-        addresslabel.setTypeface(null, Typeface.BOLD);
-        addresslabel.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), addresslabel.getPaddingTop(), addresslabel.getPaddingRight(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, displayMetrics));
-        contactform.addView(addresslabel);
+        whenlabel.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, displayMetrics), displayMetrics)));
+        whenlabel.setBackgroundResource(2131165331);
+        whenlabel.setGravity(Gravity.CENTER_VERTICAL);
+        whenlabel.setText(context.getString(2131558568));
+        whenlabel.setTextColor(r.getColorStateList(2131034207));
+        whenlabel.setTextSize(14);
+        whenlabel.setTypeface(null, Typeface.BOLD);
+        whenlabel.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), whenlabel.getPaddingTop(), whenlabel.getPaddingRight(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, displayMetrics));
+        contactform.addView(whenlabel);
 
-        // PickLocationSection
-        RelativeLayout picklocationsection = new RelativeLayout(context);
+        // DelaySection
+        RelativeLayout delaysection = new RelativeLayout(context);
 
-        // The 10dp margins on all four sides inset the whole location section from the form edges.
-        LinearLayout.LayoutParams picklocationsection_layoutParams = new LinearLayout.LayoutParams(-1, -2);
-        picklocationsection_layoutParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
-        picklocationsection_layoutParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
-        picklocationsection_layoutParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
-        picklocationsection_layoutParams.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
+        // The 10dp margins on all four sides inset the whole delay section from the form edges.
+        LinearLayout.LayoutParams delaysection_layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        delaysection_layoutParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
+        delaysection_layoutParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
+        delaysection_layoutParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
+        delaysection_layoutParams.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics);
 
-        picklocationsection.setLayoutParams(picklocationsection_layoutParams);
-        picklocationsection.setPadding(picklocationsection.getPaddingLeft(), picklocationsection.getPaddingTop(), picklocationsection.getPaddingRight(), picklocationsection.getPaddingBottom());
-        contactform.addView(picklocationsection);
+        delaysection.setLayoutParams(delaysection_layoutParams);
+        delaysection.setPadding(delaysection.getPaddingLeft(), delaysection.getPaddingTop(), delaysection.getPaddingRight(), delaysection.getPaddingBottom());
+        contactform.addView(delaysection);
 
         // Row1ForAddressSection
         LinearLayout row1foraddresssection = new LinearLayout(context);
@@ -369,33 +369,33 @@ public class ContactFormView extends RelativeLayout {
         row1foraddresssection.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
         row1foraddresssection.setId(R.id.Row1ForAddressSection);
         row1foraddresssection.setPadding(row1foraddresssection.getPaddingLeft(), row1foraddresssection.getPaddingTop(), row1foraddresssection.getPaddingRight(), row1foraddresssection.getPaddingBottom());
-        picklocationsection.addView(row1foraddresssection);
+        delaysection.addView(row1foraddresssection);
 
-        // CurrentLocationToggleButton
-        ToggleButton currentlocationtogglebutton = new ToggleButton(context);
+        // Delay1ToggleButton
+        ToggleButton delay1togglebutton = new ToggleButton(context);
 
         // A width of 0 with weight 1 makes the toggles in this row split the leftover width
         // equally, after the fixed 10dp separators. For example, a 300px row at density 1.0 leaves
         // 280px, so each toggle gets about 93px.
-        LinearLayout.LayoutParams currentlocationtogglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
-        currentlocationtogglebutton_layoutParams.weight = 1;
+        LinearLayout.LayoutParams delay1togglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
+        delay1togglebutton_layoutParams.weight = 1;
 
-        currentlocationtogglebutton.setLayoutParams(currentlocationtogglebutton_layoutParams);
-        currentlocationtogglebutton.setId(R.id.setting2);
-        currentlocationtogglebutton.setBackgroundResource(2131165330);
-        currentlocationtogglebutton.setGravity(Gravity.CENTER);
+        delay1togglebutton.setLayoutParams(delay1togglebutton_layoutParams);
+        delay1togglebutton.setId(R.id.setting2);
+        delay1togglebutton.setBackgroundResource(2131165330);
+        delay1togglebutton.setGravity(Gravity.CENTER);
         // The tag is a resource string attached to the view. Code that finds this button by tag
         // relies on that string.
-        currentlocationtogglebutton.setTag(context.getString(2131558449));
-        currentlocationtogglebutton.setTextColor(r.getColorStateList(2131034161));
+        delay1togglebutton.setTag(context.getString(2131558449));
+        delay1togglebutton.setTextColor(r.getColorStateList(2131034161));
         // The on and off texts are the same, so the label never changes with the checked state.
         // Any visible difference comes from the background and text color state lists.
-        currentlocationtogglebutton.setTextOff(context.getString(2131558530));
-        currentlocationtogglebutton.setTextOn(context.getString(2131558530));
-        // All location toggles start unchecked.
-        currentlocationtogglebutton.setChecked(false);
-        currentlocationtogglebutton.setPadding(currentlocationtogglebutton.getPaddingLeft(), currentlocationtogglebutton.getPaddingTop(), currentlocationtogglebutton.getPaddingRight(), currentlocationtogglebutton.getPaddingBottom());
-        row1foraddresssection.addView(currentlocationtogglebutton);
+        delay1togglebutton.setTextOff(context.getString(2131558530));
+        delay1togglebutton.setTextOn(context.getString(2131558530));
+        // All delay toggles start unchecked.
+        delay1togglebutton.setChecked(false);
+        delay1togglebutton.setPadding(delay1togglebutton.getPaddingLeft(), delay1togglebutton.getPaddingTop(), delay1togglebutton.getPaddingRight(), delay1togglebutton.getPaddingBottom());
+        row1foraddresssection.addView(delay1togglebutton);
 
         // Separator1ForAddressSection
         View separator1foraddresssection = new View(context);
@@ -405,23 +405,23 @@ public class ContactFormView extends RelativeLayout {
         separator1foraddresssection.setPadding(separator1foraddresssection.getPaddingLeft(), separator1foraddresssection.getPaddingTop(), separator1foraddresssection.getPaddingRight(), separator1foraddresssection.getPaddingBottom());
         row1foraddresssection.addView(separator1foraddresssection);
 
-        // PickLocationFromMapToggleButton
-        ToggleButton picklocationfrommaptogglebutton = new ToggleButton(context);
+        // Delay2ToggleButton
+        ToggleButton delay2togglebutton = new ToggleButton(context);
 
-        LinearLayout.LayoutParams picklocationfrommaptogglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
+        LinearLayout.LayoutParams delay2togglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
         // Same equal split as the first toggle: a width of 0 and a weight of 1.
-        picklocationfrommaptogglebutton_layoutParams.weight = 1;
+        delay2togglebutton_layoutParams.weight = 1;
 
-        picklocationfrommaptogglebutton.setLayoutParams(picklocationfrommaptogglebutton_layoutParams);
-        picklocationfrommaptogglebutton.setId(R.id.setting3);
-        picklocationfrommaptogglebutton.setBackgroundResource(2131165330);
-        picklocationfrommaptogglebutton.setTag(context.getString(2131558445));
-        picklocationfrommaptogglebutton.setTextColor(r.getColorStateList(2131034161));
-        picklocationfrommaptogglebutton.setTextOff(context.getString(2131558526));
-        picklocationfrommaptogglebutton.setTextOn(context.getString(2131558526));
-        picklocationfrommaptogglebutton.setChecked(false);
-        picklocationfrommaptogglebutton.setPadding(picklocationfrommaptogglebutton.getPaddingLeft(), picklocationfrommaptogglebutton.getPaddingTop(), picklocationfrommaptogglebutton.getPaddingRight(), picklocationfrommaptogglebutton.getPaddingBottom());
-        row1foraddresssection.addView(picklocationfrommaptogglebutton);
+        delay2togglebutton.setLayoutParams(delay2togglebutton_layoutParams);
+        delay2togglebutton.setId(R.id.setting3);
+        delay2togglebutton.setBackgroundResource(2131165330);
+        delay2togglebutton.setTag(context.getString(2131558445));
+        delay2togglebutton.setTextColor(r.getColorStateList(2131034161));
+        delay2togglebutton.setTextOff(context.getString(2131558526));
+        delay2togglebutton.setTextOn(context.getString(2131558526));
+        delay2togglebutton.setChecked(false);
+        delay2togglebutton.setPadding(delay2togglebutton.getPaddingLeft(), delay2togglebutton.getPaddingTop(), delay2togglebutton.getPaddingRight(), delay2togglebutton.getPaddingBottom());
+        row1foraddresssection.addView(delay2togglebutton);
 
         // Separator2ForAddressSection
         View separator2foraddresssection = new View(context);
@@ -429,22 +429,22 @@ public class ContactFormView extends RelativeLayout {
         separator2foraddresssection.setPadding(separator2foraddresssection.getPaddingLeft(), separator2foraddresssection.getPaddingTop(), separator2foraddresssection.getPaddingRight(), separator2foraddresssection.getPaddingBottom());
         row1foraddresssection.addView(separator2foraddresssection);
 
-        // WriteLocationToggleButton
-        ToggleButton writelocationtogglebutton = new ToggleButton(context);
+        // Delay3ToggleButton
+        ToggleButton delay3togglebutton = new ToggleButton(context);
 
-        LinearLayout.LayoutParams writelocationtogglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
-        writelocationtogglebutton_layoutParams.weight = 1;
+        LinearLayout.LayoutParams delay3togglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
+        delay3togglebutton_layoutParams.weight = 1;
 
-        writelocationtogglebutton.setLayoutParams(writelocationtogglebutton_layoutParams);
-        writelocationtogglebutton.setId(R.id.setting4);
-        writelocationtogglebutton.setBackgroundResource(2131165330);
-        writelocationtogglebutton.setTag(context.getString(2131558447));
-        writelocationtogglebutton.setTextColor(r.getColorStateList(2131034161));
-        writelocationtogglebutton.setTextOff(context.getString(2131558528));
-        writelocationtogglebutton.setTextOn(context.getString(2131558528));
-        writelocationtogglebutton.setChecked(false);
-        writelocationtogglebutton.setPadding(writelocationtogglebutton.getPaddingLeft(), writelocationtogglebutton.getPaddingTop(), writelocationtogglebutton.getPaddingRight(), writelocationtogglebutton.getPaddingBottom());
-        row1foraddresssection.addView(writelocationtogglebutton);
+        delay3togglebutton.setLayoutParams(delay3togglebutton_layoutParams);
+        delay3togglebutton.setId(R.id.setting4);
+        delay3togglebutton.setBackgroundResource(2131165330);
+        delay3togglebutton.setTag(context.getString(2131558447));
+        delay3togglebutton.setTextColor(r.getColorStateList(2131034161));
+        delay3togglebutton.setTextOff(context.getString(2131558528));
+        delay3togglebutton.setTextOn(context.getString(2131558528));
+        delay3togglebutton.setChecked(false);
+        delay3togglebutton.setPadding(delay3togglebutton.getPaddingLeft(), delay3togglebutton.getPaddingTop(), delay3togglebutton.getPaddingRight(), delay3togglebutton.getPaddingBottom());
+        row1foraddresssection.addView(delay3togglebutton);
 
         // Separator4ForAddressSection
         View separator4foraddresssection = new View(context);
@@ -460,7 +460,7 @@ public class ContactFormView extends RelativeLayout {
         separator4foraddresssection.setLayoutParams(separator4foraddresssection_layoutParams);
         separator4foraddresssection.setId(R.id.Separator4ForAddressSection);
         separator4foraddresssection.setPadding(separator4foraddresssection.getPaddingLeft(), separator4foraddresssection.getPaddingTop(), separator4foraddresssection.getPaddingRight(), separator4foraddresssection.getPaddingBottom());
-        picklocationsection.addView(separator4foraddresssection);
+        delaysection.addView(separator4foraddresssection);
 
         // Row2ForAddressSection
         LinearLayout row2foraddresssection = new LinearLayout(context);
@@ -471,49 +471,49 @@ public class ContactFormView extends RelativeLayout {
         row2foraddresssection.setLayoutParams(row2foraddresssection_layoutParams);
         row2foraddresssection.setId(R.id.Row2ForAddressSection);
         row2foraddresssection.setPadding(row2foraddresssection.getPaddingLeft(), row2foraddresssection.getPaddingTop(), row2foraddresssection.getPaddingRight(), row2foraddresssection.getPaddingBottom());
-        picklocationsection.addView(row2foraddresssection);
+        delaysection.addView(row2foraddresssection);
 
-        // AddressToggleButton
-        ToggleButton addresstogglebutton = new ToggleButton(context);
+        // Delay4ToggleButton
+        ToggleButton delay4togglebutton = new ToggleButton(context);
 
         // Row2 uses the same 0-width, weight-1 pattern, so its three toggles also share the
         // leftover width equally.
-        LinearLayout.LayoutParams addresstogglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
-        addresstogglebutton_layoutParams.weight = 1;
+        LinearLayout.LayoutParams delay4togglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
+        delay4togglebutton_layoutParams.weight = 1;
 
-        addresstogglebutton.setLayoutParams(addresstogglebutton_layoutParams);
-        addresstogglebutton.setId(R.id.setting5);
-        addresstogglebutton.setBackgroundResource(2131165330);
-        addresstogglebutton.setTag(context.getString(2131558446));
-        addresstogglebutton.setTextColor(r.getColorStateList(2131034161));
-        addresstogglebutton.setTextOff(context.getString(2131558527));
-        addresstogglebutton.setTextOn(context.getString(2131558527));
-        addresstogglebutton.setChecked(false);
-        addresstogglebutton.setPadding(addresstogglebutton.getPaddingLeft(), addresstogglebutton.getPaddingTop(), addresstogglebutton.getPaddingRight(), addresstogglebutton.getPaddingBottom());
-        row2foraddresssection.addView(addresstogglebutton);
+        delay4togglebutton.setLayoutParams(delay4togglebutton_layoutParams);
+        delay4togglebutton.setId(R.id.setting5);
+        delay4togglebutton.setBackgroundResource(2131165330);
+        delay4togglebutton.setTag(context.getString(2131558446));
+        delay4togglebutton.setTextColor(r.getColorStateList(2131034161));
+        delay4togglebutton.setTextOff(context.getString(2131558527));
+        delay4togglebutton.setTextOn(context.getString(2131558527));
+        delay4togglebutton.setChecked(false);
+        delay4togglebutton.setPadding(delay4togglebutton.getPaddingLeft(), delay4togglebutton.getPaddingTop(), delay4togglebutton.getPaddingRight(), delay4togglebutton.getPaddingBottom());
+        row2foraddresssection.addView(delay4togglebutton);
 
-        // Separator4ForAddressSection
-        View separator4foraddresssection2 = new View(context);
-        separator4foraddresssection2.setLayoutParams(new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics)));
-        separator4foraddresssection2.setPadding(separator4foraddresssection2.getPaddingLeft(), separator4foraddresssection2.getPaddingTop(), separator4foraddresssection2.getPaddingRight(), separator4foraddresssection2.getPaddingBottom());
-        row2foraddresssection.addView(separator4foraddresssection2);
+        // Separator3ForAddressSection
+        View separator3foraddresssection = new View(context);
+        separator3foraddresssection.setLayoutParams(new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics), displayMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics)));
+        separator3foraddresssection.setPadding(separator3foraddresssection.getPaddingLeft(), separator3foraddresssection.getPaddingTop(), separator3foraddresssection.getPaddingRight(), separator3foraddresssection.getPaddingBottom());
+        row2foraddresssection.addView(separator3foraddresssection);
 
-        // CityToggleButton
-        ToggleButton citytogglebutton = new ToggleButton(context);
+        // Delay5ToggleButton
+        ToggleButton delay5togglebutton = new ToggleButton(context);
 
-        LinearLayout.LayoutParams citytogglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
-        citytogglebutton_layoutParams.weight = 1;
+        LinearLayout.LayoutParams delay5togglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
+        delay5togglebutton_layoutParams.weight = 1;
 
-        citytogglebutton.setLayoutParams(citytogglebutton_layoutParams);
-        citytogglebutton.setId(R.id.setting6);
-        citytogglebutton.setBackgroundResource(2131165330);
-        citytogglebutton.setTag(context.getString(2131558448));
-        citytogglebutton.setTextColor(r.getColorStateList(2131034161));
-        citytogglebutton.setTextOff(context.getString(2131558529));
-        citytogglebutton.setTextOn(context.getString(2131558529));
-        citytogglebutton.setChecked(false);
-        citytogglebutton.setPadding(citytogglebutton.getPaddingLeft(), citytogglebutton.getPaddingTop(), citytogglebutton.getPaddingRight(), citytogglebutton.getPaddingBottom());
-        row2foraddresssection.addView(citytogglebutton);
+        delay5togglebutton.setLayoutParams(delay5togglebutton_layoutParams);
+        delay5togglebutton.setId(R.id.setting6);
+        delay5togglebutton.setBackgroundResource(2131165330);
+        delay5togglebutton.setTag(context.getString(2131558448));
+        delay5togglebutton.setTextColor(r.getColorStateList(2131034161));
+        delay5togglebutton.setTextOff(context.getString(2131558529));
+        delay5togglebutton.setTextOn(context.getString(2131558529));
+        delay5togglebutton.setChecked(false);
+        delay5togglebutton.setPadding(delay5togglebutton.getPaddingLeft(), delay5togglebutton.getPaddingTop(), delay5togglebutton.getPaddingRight(), delay5togglebutton.getPaddingBottom());
+        row2foraddresssection.addView(delay5togglebutton);
 
         // Separator5ForAddressSection
         View separator5foraddresssection = new View(context);
@@ -521,21 +521,21 @@ public class ContactFormView extends RelativeLayout {
         separator5foraddresssection.setPadding(separator5foraddresssection.getPaddingLeft(), separator5foraddresssection.getPaddingTop(), separator5foraddresssection.getPaddingRight(), separator5foraddresssection.getPaddingBottom());
         row2foraddresssection.addView(separator5foraddresssection);
 
-        // RegionToggleButton
-        ToggleButton regiontogglebutton = new ToggleButton(context);
+        // CustomTimeToggleButton
+        ToggleButton customtimetogglebutton = new ToggleButton(context);
 
-        LinearLayout.LayoutParams regiontogglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
-        regiontogglebutton_layoutParams.weight = 1;
+        LinearLayout.LayoutParams customtimetogglebutton_layoutParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics), displayMetrics), -2);
+        customtimetogglebutton_layoutParams.weight = 1;
 
-        regiontogglebutton.setLayoutParams(regiontogglebutton_layoutParams);
-        regiontogglebutton.setId(R.id.setting7);
-        regiontogglebutton.setBackgroundResource(2131165330);
-        regiontogglebutton.setTextColor(r.getColorStateList(2131034161));
-        regiontogglebutton.setTextOff(context.getString(2131558499));
-        regiontogglebutton.setTextOn(context.getString(2131558499));
-        regiontogglebutton.setChecked(false);
-        regiontogglebutton.setPadding(regiontogglebutton.getPaddingLeft(), regiontogglebutton.getPaddingTop(), regiontogglebutton.getPaddingRight(), regiontogglebutton.getPaddingBottom());
-        row2foraddresssection.addView(regiontogglebutton);
+        customtimetogglebutton.setLayoutParams(customtimetogglebutton_layoutParams);
+        customtimetogglebutton.setId(R.id.setting7);
+        customtimetogglebutton.setBackgroundResource(2131165330);
+        customtimetogglebutton.setTextColor(r.getColorStateList(2131034161));
+        customtimetogglebutton.setTextOff(context.getString(2131558499));
+        customtimetogglebutton.setTextOn(context.getString(2131558499));
+        customtimetogglebutton.setChecked(false);
+        customtimetogglebutton.setPadding(customtimetogglebutton.getPaddingLeft(), customtimetogglebutton.getPaddingTop(), customtimetogglebutton.getPaddingRight(), customtimetogglebutton.getPaddingBottom());
+        row2foraddresssection.addView(customtimetogglebutton);
 
         // Separator6ForAddressSection
         View separator6foraddresssection = new View(context);
@@ -547,7 +547,7 @@ public class ContactFormView extends RelativeLayout {
         separator6foraddresssection.setLayoutParams(separator6foraddresssection_layoutParams);
         separator6foraddresssection.setId(R.id.Separator6ForAddressSection);
         separator6foraddresssection.setPadding(separator6foraddresssection.getPaddingLeft(), separator6foraddresssection.getPaddingTop(), separator6foraddresssection.getPaddingRight(), separator6foraddresssection.getPaddingBottom());
-        picklocationsection.addView(separator6foraddresssection);
+        delaysection.addView(separator6foraddresssection);
 
         // SubmitButton
         Button submitbutton = new Button(context);
@@ -565,6 +565,6 @@ public class ContactFormView extends RelativeLayout {
         submitbutton.setTextColor(r.getColorStateList(2131034161));
         // Only the left padding is replaced, with 50dp. The other sides keep the Button defaults.
         submitbutton.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, displayMetrics), submitbutton.getPaddingTop(), submitbutton.getPaddingRight(), submitbutton.getPaddingBottom());
-        picklocationsection.addView(submitbutton);
+        delaysection.addView(submitbutton);
     }
 }
