@@ -2,6 +2,7 @@ package app.layout;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -49,13 +50,11 @@ public class DialogFormLayout extends LinearLayout   {
 		titleView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		titleView.setId(2131231045);
 		titleView.setBackgroundResource(2131165331);
-		// 16 is Gravity.CENTER_VERTICAL; the other text views and edit texts use the same value.
-		titleView.setGravity(16);
+		titleView.setGravity(Gravity.CENTER_VERTICAL);
 		titleView.setTextColor(resources.getColorStateList(2131034207));
 		// setTextSize(float) takes sp, so this size follows the user's font scale.
 		titleView.setTextSize(14.0F);
-		// Style 1 is Typeface.BOLD; a null family keeps the default typeface.
-		titleView.setTypeface(null, 1);
+		titleView.setTypeface(null, Typeface.BOLD);
 		titleView.setBackgroundResource(2131165332);
 		titleView.setText(context.getString(2131558508));
 		padding = 10;
@@ -69,20 +68,20 @@ public class DialogFormLayout extends LinearLayout   {
 		);
 		this.addView(titleView);
 		
-		// DialogFormLayout > linearLayout
-		RelativeLayout linearLayout = new RelativeLayout(context);
+		// DialogFormLayout > photoRow
+		RelativeLayout photoRow = new RelativeLayout(context);
 		// A RelativeLayout, so the button column can be placed by the frame's ID. WRAP_CONTENT
 		// height follows the taller of its two children.
-		linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		linearLayout.setPadding(
-			linearLayout.getPaddingLeft(), 
-			linearLayout.getPaddingTop(), 
-			linearLayout.getPaddingRight(), 
-			linearLayout.getPaddingBottom()
+		photoRow.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		photoRow.setPadding(
+			photoRow.getPaddingLeft(), 
+			photoRow.getPaddingTop(), 
+			photoRow.getPaddingRight(), 
+			photoRow.getPaddingBottom()
 		);
-		this.addView(linearLayout);
+		this.addView(photoRow);
 		
-		// DialogFormLayout > linearLayout > frameLayout
+		// DialogFormLayout > photoRow > frameLayout
 		FrameLayout frameLayout = new FrameLayout(context);
 		// dp is converted to px and truncated to int, then the COMPLEX_UNIT_PX pass returns it
 		// unchanged. At density 2.0, 95dp gives 190px; at 1.5, 142.5 truncates to 142.
@@ -113,17 +112,17 @@ public class DialogFormLayout extends LinearLayout   {
 			(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics), 
 			(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics)
 		);
-		linearLayout.addView(frameLayout);
+		photoRow.addView(frameLayout);
 		
-		// DialogFormLayout > linearLayout > frameLayout > imageView0
+		// DialogFormLayout > photoRow > frameLayout > imageView0
 		ImageView imageView0 = new ImageView(context);
 		// Fills the frame inside its 3dp padding. It is added before imageView, so the FrameLayout
 		// draws it beneath the image as a solid backdrop.
-		FrameLayout.LayoutParams imageView0ayoutParams = new FrameLayout.LayoutParams(
+		FrameLayout.LayoutParams imageView0LayoutParams = new FrameLayout.LayoutParams(
 			ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT	
 		);
-		imageView0ayoutParams.gravity = Gravity.CENTER;
-		imageView0.setLayoutParams(imageView0ayoutParams);
+		imageView0LayoutParams.gravity = Gravity.CENTER;
+		imageView0.setLayoutParams(imageView0LayoutParams);
 		imageView0.setId(2131230834);
 		imageView0.setBackgroundColor(-1250068);
 		imageView0.setPadding(
@@ -134,7 +133,7 @@ public class DialogFormLayout extends LinearLayout   {
 		);
 		frameLayout.addView(imageView0);
 		
-		// DialogFormLayout > linearLayout > frameLayout > imageView
+		// DialogFormLayout > photoRow > frameLayout > imageView
 		ImageView imageView = new ImageView(context);
 		// Fixed 90dp square, centered in the frame by gravity.
 		FrameLayout.LayoutParams frameLayoutParams1 = new FrameLayout.LayoutParams(
@@ -157,7 +156,7 @@ public class DialogFormLayout extends LinearLayout   {
 		);
 		frameLayout.addView(imageView);
 		
-		// DialogFormLayout > linearLayout > linearLayout1
+		// DialogFormLayout > photoRow > linearLayout1
 		LinearLayout linearLayout1 = new LinearLayout(context);
 		RelativeLayout.LayoutParams linearLayout1LayoutParams = new RelativeLayout.LayoutParams(
 			ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
@@ -174,9 +173,9 @@ public class DialogFormLayout extends LinearLayout   {
 			(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics), 
 			(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics)
 		);
-		linearLayout.addView(linearLayout1);
+		photoRow.addView(linearLayout1);
 		
-		// DialogFormLayout > linearLayout > linearLayout1 > button0
+		// DialogFormLayout > photoRow > linearLayout1 > button0
 		Button button0 = new Button(context);
 		// Height 0 and weight 1.0 on both buttons share the column's height between them by
 		// weight, in equal parts since the weights match.
@@ -201,7 +200,7 @@ public class DialogFormLayout extends LinearLayout   {
 		);
 		linearLayout1.addView(button0);
 		
-	    // DialogFormLayout > linearLayout > linearLayout1 > button1
+	    // DialogFormLayout > photoRow > linearLayout1 > button1
 		Button button1 = new Button(context);
 		LinearLayout.LayoutParams button1LayoutParams = new LinearLayout.LayoutParams(
 			ViewGroup.LayoutParams.MATCH_PARENT, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, metrics), metrics)	
@@ -222,16 +221,16 @@ public class DialogFormLayout extends LinearLayout   {
 		
 		// DialogFormLayout > textView1
 		TextView textView1 = new TextView(context);
-		// Fixed 25dp header height; gravity 16 centers the text vertically within it.
+		// Fixed 25dp header height; CENTER_VERTICAL gravity centers the text vertically within it.
 		textView1.setLayoutParams(new LinearLayout.LayoutParams(
 			ViewGroup.LayoutParams.MATCH_PARENT, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0F, metrics), metrics)	
 		));
 		textView1.setBackgroundResource(2131165331);
-		textView1.setGravity(16);
+		textView1.setGravity(Gravity.CENTER_VERTICAL);
 		textView1.setText(context.getString(2131558489));
 		textView1.setTextColor(resources.getColorStateList(2131034207));
 		textView1.setTextSize(14.0F);
-		textView1.setTypeface(null, 1);
+		textView1.setTypeface(null, Typeface.BOLD);
 		padding = 10;
 		// 10dp left and 2dp bottom padding; top and right keep their current values.
 		textView1.setPadding(
@@ -272,7 +271,7 @@ public class DialogFormLayout extends LinearLayout   {
 		textView2.setLayoutParams(new LinearLayout.LayoutParams(
 			ViewGroup.LayoutParams.MATCH_PARENT, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0F, metrics), metrics)	
 		));
-		textView2.setGravity(16);
+		textView2.setGravity(Gravity.CENTER_VERTICAL);
 		textView2.setText(context.getString(2131558538));
 		textView2.setTextColor(resources.getColorStateList(2131034142));
 		textView2.setTextSize(14.0F);
@@ -311,7 +310,7 @@ public class DialogFormLayout extends LinearLayout   {
 		editText0LayoutParams.weight = 2.0F;
 		editText0.setLayoutParams(editText0LayoutParams);
 		editText0.setId(2131230829);
-		editText0.setGravity(16);
+		editText0.setGravity(Gravity.CENTER_VERTICAL);
 		// Text class with the person-name variation, which the keyboard may use for capitalization
 		// and suggestions.
 		editText0.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
@@ -348,7 +347,7 @@ public class DialogFormLayout extends LinearLayout   {
 		textView3.setLayoutParams(new LinearLayout.LayoutParams(
 			ViewGroup.LayoutParams.MATCH_PARENT, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0F, metrics), metrics)
 		));
-		textView3.setGravity(16);
+		textView3.setGravity(Gravity.CENTER_VERTICAL);
 		textView3.setText(context.getString(2131558546));
 		textView3.setTextColor(resources.getColorStateList(2131034142));
 		textView3.setTextSize(14.0F);
@@ -382,7 +381,7 @@ public class DialogFormLayout extends LinearLayout   {
 		editText1LayoutParams.weight = 2.0F;
 		editText1.setLayoutParams(editText1LayoutParams);
 		editText1.setId(2131230831);
-		editText1.setGravity(16);
+		editText1.setGravity(Gravity.CENTER_VERTICAL);
 		// Phone class, which brings up a dial-pad style keyboard.
 		editText1.setInputType(InputType.TYPE_CLASS_PHONE);
 		editText1.setText("");
@@ -417,11 +416,11 @@ public class DialogFormLayout extends LinearLayout   {
 			ViewGroup.LayoutParams.MATCH_PARENT, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0F, metrics), metrics)
 		));
 		textView4.setBackgroundResource(2131165331);
-		textView4.setGravity(16);
+		textView4.setGravity(Gravity.CENTER_VERTICAL);
 		textView4.setText(context.getString(2131558551));
 		textView4.setTextColor(resources.getColorStateList(2131034207));
 		textView4.setTextSize(14.0F);
-		textView4.setTypeface(null, 1);
+		textView4.setTypeface(null, Typeface.BOLD);
 		padding = 10;
 		textView4.setPadding(
 			(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics), 
