@@ -2,6 +2,7 @@ package app.layout;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -41,40 +42,40 @@ public class ButtonPanel extends LinearLayout
 
         // The header
 
-        final TextView instructions = new TextView(context);
-        instructions.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        instructions.setId(2131231045);
-        instructions.setBackgroundResource(2131165331);
-        instructions.setGravity(Gravity.CENTER_VERTICAL);
-        instructions.setTextColor(resources.getColorStateList(2131034207));
-        instructions.setTextSize(14.0f);
-        instructions.setTypeface(null, Typeface.BOLD);
+        final TextView title = new TextView(context);
+        title.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        title.setId(2131231045);
+        title.setBackgroundResource(2131165331);
+        title.setGravity(Gravity.CENTER_VERTICAL);
+        title.setTextColor(resources.getColorStateList(2131034207));
+        title.setTextSize(14.0f);
+        title.setTypeface(null, Typeface.BOLD);
         // This replaces the background set a few lines up, because only the last
         // setBackgroundResource call takes effect. Swapping the two calls changes which drawable
         // the header shows.
-        instructions.setBackgroundResource(2131165332);
-        instructions.setText(context.getString(2131558492));
+        title.setBackgroundResource(2131165332);
+        title.setText(context.getString(2131558492));
         // Only the left padding becomes 10dp, and the other sides keep their current values. The
         // int cast truncates: at density 1.5, 10dp gives 15 px, and at 2.75 it gives 27 px.
-        instructions.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, metrics), instructions.getPaddingTop(), instructions.getPaddingRight(), instructions.getPaddingBottom());
+        title.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, metrics), title.getPaddingTop(), title.getPaddingRight(), title.getPaddingBottom());
         // Children stack top to bottom in the order they are added: header, list, message pane,
         // footer, then the button row.
-        this.addView(instructions);
+        this.addView(title);
 
         // The ListView
 
-        final ListView viewAdd = new ListView(context);
-        final LinearLayout.LayoutParams paramsAdd = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        final ListView callersList = new ListView(context);
+        final LinearLayout.LayoutParams callersListParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         // With weight 1 the list takes the height left after the header, footer and button row.
-        paramsAdd.weight = 1;
-        viewAdd.setLayoutParams(paramsAdd);
-        viewAdd.setId(2131230838);
+        callersListParams.weight = 1;
+        callersList.setLayoutParams(callersListParams);
+        callersList.setId(2131230838);
         // A transparent cache color hint stops the list from painting a solid color behind its
         // rows while scrolling, so the panel background shows through.
-        viewAdd.setCacheColorHint(0x00000000);
-        viewAdd.setSelector(2131165305);
-        viewAdd.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 0, metrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 0, metrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 0, metrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 0, metrics));
-        this.addView(viewAdd);
+        callersList.setCacheColorHint(Color.TRANSPARENT);
+        callersList.setSelector(2131165305);
+        callersList.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 0, metrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 0, metrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 0, metrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 0, metrics));
+        this.addView(callersList);
 
         // The message pane, hidden at first
 
@@ -177,45 +178,45 @@ public class ButtonPanel extends LinearLayout
         buttonsHolder.setPadding(buttonsHolder.getPaddingLeft(), buttonsHolder.getPaddingTop(), buttonsHolder.getPaddingRight(), buttonsHolder.getPaddingBottom());
         this.addView(buttonsHolder);
 
-        final Button ok = new Button(context);
+        final Button newCallerButton = new Button(context);
         // Width is 0 px in both conversions, so the weight decides each button's width. With equal
         // weights the three buttons split the row evenly.
-        final LinearLayout.LayoutParams okParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, metrics), metrics), LinearLayout.LayoutParams.WRAP_CONTENT);
-        okParams.weight = 1;
-        ok.setLayoutParams(okParams);
-        ok.setId(2131230806);
-        ok.setBackgroundResource(2131165330);
-        ok.setGravity(Gravity.CENTER);
-        ok.setText(context.getString(2131558539));
-        ok.setTextColor(resources.getColorStateList(2131034161));
-        ok.setPadding(ok.getPaddingLeft(), ok.getPaddingTop(), ok.getPaddingRight(), ok.getPaddingBottom());
-        buttonsHolder.addView(ok);
+        final LinearLayout.LayoutParams newCallerParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, metrics), metrics), LinearLayout.LayoutParams.WRAP_CONTENT);
+        newCallerParams.weight = 1;
+        newCallerButton.setLayoutParams(newCallerParams);
+        newCallerButton.setId(2131230806);
+        newCallerButton.setBackgroundResource(2131165330);
+        newCallerButton.setGravity(Gravity.CENTER);
+        newCallerButton.setText(context.getString(2131558539));
+        newCallerButton.setTextColor(resources.getColorStateList(2131034161));
+        newCallerButton.setPadding(newCallerButton.getPaddingLeft(), newCallerButton.getPaddingTop(), newCallerButton.getPaddingRight(), newCallerButton.getPaddingBottom());
+        buttonsHolder.addView(newCallerButton);
 
-        final Button add = new Button(context);
-        final LinearLayout.LayoutParams addParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, metrics), metrics), LinearLayout.LayoutParams.WRAP_CONTENT);
+        final Button contactsButton = new Button(context);
+        final LinearLayout.LayoutParams contactsParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, metrics), metrics), LinearLayout.LayoutParams.WRAP_CONTENT);
         // These 10dp side margins separate the middle button from its neighbours. They are taken
         // out of the row before the weights divide the remaining width.
-        addParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, metrics);
-        addParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, metrics);
-        addParams.weight = 1;
-        add.setLayoutParams(addParams);
-        add.setId(2131230804);
-        add.setBackgroundResource(2131165330);
-        add.setText(context.getString(2131558498));
-        add.setTextColor(resources.getColorStateList(2131034161));
-        add.setPadding(add.getPaddingLeft(), add.getPaddingTop(), add.getPaddingRight(), add.getPaddingBottom());
-        buttonsHolder.addView(add);
+        contactsParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, metrics);
+        contactsParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, metrics);
+        contactsParams.weight = 1;
+        contactsButton.setLayoutParams(contactsParams);
+        contactsButton.setId(2131230804);
+        contactsButton.setBackgroundResource(2131165330);
+        contactsButton.setText(context.getString(2131558498));
+        contactsButton.setTextColor(resources.getColorStateList(2131034161));
+        contactsButton.setPadding(contactsButton.getPaddingLeft(), contactsButton.getPaddingTop(), contactsButton.getPaddingRight(), contactsButton.getPaddingBottom());
+        buttonsHolder.addView(contactsButton);
 
-        final Button cancel = new Button(context);
-        final LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, metrics), metrics), LinearLayout.LayoutParams.WRAP_CONTENT);
-        cancelParams.weight = 1;
-        cancel.setLayoutParams(cancelParams);
-        cancel.setId(2131230805);
-        cancel.setBackgroundResource(2131165330);
-        cancel.setText(context.getString(2131558501));
-        cancel.setTextColor(resources.getColorStateList(2131034161));
-        cancel.setPadding(cancel.getPaddingLeft(), cancel.getPaddingTop(), cancel.getPaddingRight(), cancel.getPaddingBottom());
-        buttonsHolder.addView(cancel);
+        final Button clearAllButton = new Button(context);
+        final LinearLayout.LayoutParams clearAllParams = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, metrics), metrics), LinearLayout.LayoutParams.WRAP_CONTENT);
+        clearAllParams.weight = 1;
+        clearAllButton.setLayoutParams(clearAllParams);
+        clearAllButton.setId(2131230805);
+        clearAllButton.setBackgroundResource(2131165330);
+        clearAllButton.setText(context.getString(2131558501));
+        clearAllButton.setTextColor(resources.getColorStateList(2131034161));
+        clearAllButton.setPadding(clearAllButton.getPaddingLeft(), clearAllButton.getPaddingTop(), clearAllButton.getPaddingRight(), clearAllButton.getPaddingBottom());
+        buttonsHolder.addView(clearAllButton);
 
     }
 
