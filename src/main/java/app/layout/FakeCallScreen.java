@@ -48,7 +48,7 @@ public class FakeCallScreen extends RelativeLayout
 		this.setPadding(this.getPaddingLeft(), this.getPaddingTop(), this.getPaddingRight(), this.getPaddingBottom());
 
 		ImageView imageView = new ImageView(context);
-		// This view is zero by zero and invisible. It holds the callerPicture id but takes no
+		// This view is zero by zero and invisible. It holds the img_call_state id but takes no
 		// space and draws nothing.
 		layoutParams = new RelativeLayout.LayoutParams((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)0, metrics), metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)0, metrics), metrics));
 		imageView.setLayoutParams(layoutParams);
@@ -92,7 +92,7 @@ public class FakeCallScreen extends RelativeLayout
 		layoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)15, metrics);
 		timeText.setLayoutParams(layoutParams);
 		timeText.setId(R.id.txt_call_duration);
-		timeText.setText(((String)timeText.getText().toString().toUpperCase()));
+		timeText.setText(timeText.getText().toString().toUpperCase());
 		timeText.setText("10:21");
 		timeText.setTextColor(res.getColorStateList(R.color.white));
 		timeText.setTextSize((float)16);
@@ -109,7 +109,7 @@ public class FakeCallScreen extends RelativeLayout
 		layoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)15, metrics);
 		batteryText.setLayoutParams(layoutParams);
 		batteryText.setId(R.id.txt_call_info);
-		batteryText.setText(((String)batteryText.getText().toString().toUpperCase()));
+		batteryText.setText(batteryText.getText().toString().toUpperCase());
 		batteryText.setText(context.getString(R.string.battery100));
 		batteryText.setTextColor(res.getColorStateList(R.color.white));
 		batteryText.setTextSize((float)15);
@@ -141,16 +141,16 @@ public class FakeCallScreen extends RelativeLayout
 		frameLayout.setPadding((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)0, metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)0, metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)0, metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)0, metrics));
 		relativeLayout2.addView(frameLayout);
 
-		ImageView imageButton = new ImageView(context);
+		ImageView cameraIcon = new ImageView(context);
 		frameParams = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		frameParams.gravity = (Gravity.CENTER);
-		imageButton.setLayoutParams(frameParams);
-		imageButton.setId(R.id.img_contact);
-		imageButton.setAdjustViewBounds(true);
-		imageButton.setImageResource(R.drawable.camera);
+		cameraIcon.setLayoutParams(frameParams);
+		cameraIcon.setId(R.id.img_contact);
+		cameraIcon.setAdjustViewBounds(true);
+		cameraIcon.setImageResource(R.drawable.camera);
 		// The 20 dp top padding pushes the centred icon down inside the frame.
-		imageButton.setPadding(imageButton.getPaddingLeft(), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)20, metrics), imageButton.getPaddingRight(), imageButton.getPaddingBottom());
-		frameLayout.addView(imageButton);
+		cameraIcon.setPadding(cameraIcon.getPaddingLeft(), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)20, metrics), cameraIcon.getPaddingRight(), cameraIcon.getPaddingBottom());
+		frameLayout.addView(cameraIcon);
 
 		ImageView imageView2 = new ImageView(context);
 		frameParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -229,7 +229,7 @@ public class FakeCallScreen extends RelativeLayout
 		acceptButton.setText(context.getString(R.string.accept));
 		// toUpperCase() with no argument uses the device's default locale, so the case mapping
 		// follows that locale's rules.
-		acceptButton.setText(((String)acceptButton.getText().toString().toUpperCase()));
+		acceptButton.setText(acceptButton.getText().toString().toUpperCase());
 		acceptButton.setTextColor(Color.parseColor("#FFE22410"));
 		acceptButton.setTextSize((float)20);
 		acceptButton.setPadding(acceptButton.getPaddingLeft(), acceptButton.getPaddingTop(), acceptButton.getPaddingRight(), acceptButton.getPaddingBottom());
@@ -255,7 +255,7 @@ public class FakeCallScreen extends RelativeLayout
 		declineButton.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 		declineButton.setId(R.id.btnDecline);
 		declineButton.setBackgroundResource(R.drawable.decline_button);
-		declineButton.setText(((String)declineButton.getText().toString().toUpperCase()));
+		declineButton.setText(declineButton.getText().toString().toUpperCase());
 		declineButton.setText(context.getString(R.string.decline));
 		declineButton.setTextColor(Color.parseColor("#FF37AD70"));
 		declineButton.setTextSize((float)20);
@@ -328,16 +328,16 @@ public class FakeCallScreen extends RelativeLayout
 		view3.setPadding(view3.getPaddingLeft(), view3.getPaddingTop(), view3.getPaddingRight(), view3.getPaddingBottom());
 		linearLayout5.addView(view3);
 
-		LinearLayout slideTitleLayout = new LinearLayout(context);
+		LinearLayout sliderStrip = new LinearLayout(context);
 		layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, res.getDimension(R.dimen.phone_button_height), metrics));
 		layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-		slideTitleLayout.setLayoutParams(layoutParams);
-		slideTitleLayout.setId(R.id.btn_mute);
+		sliderStrip.setLayoutParams(layoutParams);
+		sliderStrip.setId(R.id.btn_mute);
 		// The slider strip matches the button row's height and bottom alignment and is added
 		// later, so once visible it covers the buttons. It starts INVISIBLE.
-		slideTitleLayout.setVisibility(View.INVISIBLE);
-		slideTitleLayout.setPadding(slideTitleLayout.getPaddingLeft(), slideTitleLayout.getPaddingTop(), slideTitleLayout.getPaddingRight(), slideTitleLayout.getPaddingBottom());
-		this.addView(slideTitleLayout);
+		sliderStrip.setVisibility(View.INVISIBLE);
+		sliderStrip.setPadding(sliderStrip.getPaddingLeft(), sliderStrip.getPaddingTop(), sliderStrip.getPaddingRight(), sliderStrip.getPaddingBottom());
+		this.addView(sliderStrip);
 
 		ImageView imageView5 = new ImageView(context);
 		linearParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -351,18 +351,18 @@ public class FakeCallScreen extends RelativeLayout
 		imageView5.setImageResource(R.drawable.slider_decline);
 		imageView5.setBackgroundResource(R.drawable.slider_background_decline);
 		imageView5.setPadding((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)10, metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)10, metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)10, metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)10, metrics));
-		slideTitleLayout.addView(imageView5);
+		sliderStrip.addView(imageView5);
 		
 		FrameLayout slideFrameLayout = new FrameLayout(context);
 		linearParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		linearParams.weight = (float)1;
 		slideFrameLayout.setLayoutParams(linearParams);
 		slideFrameLayout.setPadding(slideFrameLayout.getPaddingLeft(), slideFrameLayout.getPaddingTop(), slideFrameLayout.getPaddingRight(), slideFrameLayout.getPaddingBottom());
-		slideTitleLayout.addView(slideFrameLayout);
+		sliderStrip.addView(slideFrameLayout);
 
 		ImageView imageView6 = new ImageView(context);
 		frameParams = new FrameLayout.LayoutParams((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)1, metrics), metrics), LayoutParams.MATCH_PARENT);
-		// These separators mark the left and right edges of the middle frame. slideAccept, added
+		// These separators mark the left and right edges of the middle frame. endCallButton, added
 		// after them, fills the frame and is drawn above them.
 		frameParams.gravity = Gravity.LEFT;
 		imageView6.setLayoutParams(frameParams);
@@ -380,16 +380,16 @@ public class FakeCallScreen extends RelativeLayout
 		imageView7.setPadding(imageView7.getPaddingLeft(), imageView7.getPaddingTop(), imageView7.getPaddingRight(), imageView7.getPaddingBottom());
 		slideFrameLayout.addView(imageView7);
 
-		Button slideAccept = new Button(context);
-		slideAccept.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-		slideAccept.setId(R.id.btn_end_call);
-		slideAccept.setBackgroundResource(R.drawable.accept_button);
-		slideAccept.setText(context.getString(R.string.slide));
-		slideAccept.setText(((String)slideAccept.getText().toString().toUpperCase()));
-		slideAccept.setTextColor(Color.parseColor("#FFE22410"));
-		slideAccept.setTextSize((float)20);
-		slideAccept.setPadding(slideAccept.getPaddingLeft(), slideAccept.getPaddingTop(), slideAccept.getPaddingRight(), slideAccept.getPaddingBottom());
-		slideFrameLayout.addView(slideAccept);
+		Button endCallButton = new Button(context);
+		endCallButton.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+		endCallButton.setId(R.id.btn_end_call);
+		endCallButton.setBackgroundResource(R.drawable.accept_button);
+		endCallButton.setText(context.getString(R.string.slide));
+		endCallButton.setText(endCallButton.getText().toString().toUpperCase());
+		endCallButton.setTextColor(Color.parseColor("#FFE22410"));
+		endCallButton.setTextSize((float)20);
+		endCallButton.setPadding(endCallButton.getPaddingLeft(), endCallButton.getPaddingTop(), endCallButton.getPaddingRight(), endCallButton.getPaddingBottom());
+		slideFrameLayout.addView(endCallButton);
 
 		ImageView imageView8 = new ImageView(context);
 		linearParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -400,7 +400,7 @@ public class FakeCallScreen extends RelativeLayout
 		imageView8.setImageResource(R.drawable.slider_accept);
 		imageView8.setBackgroundResource(R.drawable.slider_background_decline);
 		imageView8.setPadding((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)10, metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)10, metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)10, metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)10, metrics));
-		slideTitleLayout.addView(imageView8);
+		sliderStrip.addView(imageView8);
 
 		View view4 = new View(context);
 		view4.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

@@ -47,8 +47,7 @@ public class InCallLayout extends RelativeLayout {
     RelativeLayout.LayoutParams backgroundImageParams = new RelativeLayout.LayoutParams(-1, -1);
     backgroundImage.setLayoutParams(backgroundImageParams);
     backgroundImage.setId(2131230908);
-    ImageView.ScaleType backgroundScaleType = ImageView.ScaleType.FIT_XY;
-    backgroundImage.setScaleType(backgroundScaleType);
+    backgroundImage.setScaleType(ImageView.ScaleType.FIT_XY);
     backgroundImage.setImageResource(2131165274);
     int backgroundPaddingLeft = backgroundImage.getPaddingLeft();
     int backgroundPaddingTop = backgroundImage.getPaddingTop();
@@ -60,8 +59,7 @@ public class InCallLayout extends RelativeLayout {
     RelativeLayout.LayoutParams overlayImageParams = new RelativeLayout.LayoutParams(-1, -1);
     overlayImage.setLayoutParams(overlayImageParams);
     overlayImage.setId(2131230906);
-    ImageView.ScaleType overlayScaleType = ImageView.ScaleType.FIT_XY;
-    overlayImage.setScaleType(overlayScaleType);
+    overlayImage.setScaleType(ImageView.ScaleType.FIT_XY);
     overlayImage.setImageResource(2131165273);
     // GONE (8) takes no space in layout, unlike INVISIBLE (4) used elsewhere in this tree.
     overlayImage.setVisibility(8);
@@ -219,8 +217,7 @@ public class InCallLayout extends RelativeLayout {
     photoImageParams.gravity = 1;
     photoImage.setLayoutParams(photoImageParams);
     photoImage.setId(2131230907);
-    ImageView.ScaleType photoScaleType = ImageView.ScaleType.FIT_XY;
-    photoImage.setScaleType(photoScaleType);
+    photoImage.setScaleType(ImageView.ScaleType.FIT_XY);
     // No image is set here and the view starts INVISIBLE, so the default image below is what shows
     // at first.
     photoImage.setVisibility(4);
@@ -230,16 +227,15 @@ public class InCallLayout extends RelativeLayout {
     int photoPaddingBottom = photoImage.getPaddingBottom();
     photoImage.setPadding(photoPaddingLeft, photoPaddingTop, photoPaddingRight, photoPaddingBottom);
     photoFrame.addView(photoImage);
-    // This image is added after the photo, so it draws over it inside the same frame. The photo
-    // shows only when this one is hidden or cleared.
+    // This image is added after the photo, so it draws over it inside the same frame. The activity
+    // never shows photoImage: when the caller has a photo, it sets the bitmap on this view instead.
     ImageView defaultPhotoImage = new ImageView(context);
     FrameLayout.LayoutParams defaultPhotoParams = new FrameLayout.LayoutParams(-1, -1);
     defaultPhotoParams.gravity = 1;
     defaultPhotoImage.setLayoutParams(defaultPhotoParams);
     defaultPhotoImage.setId(2131230910);
     defaultPhotoImage.setAdjustViewBounds(true);
-    ImageView.ScaleType defaultPhotoScaleType = ImageView.ScaleType.FIT_XY;
-    defaultPhotoImage.setScaleType(defaultPhotoScaleType);
+    defaultPhotoImage.setScaleType(ImageView.ScaleType.FIT_XY);
     defaultPhotoImage.setImageResource(2131165413);
     int defaultPhotoPaddingLeft = defaultPhotoImage.getPaddingLeft();
     int defaultPhotoPaddingTop = defaultPhotoImage.getPaddingTop();
@@ -456,8 +452,7 @@ public class InCallLayout extends RelativeLayout {
     firstButton.setSingleLine(true);
     // Single line with MARQUEE cuts off overflowing text. The text scrolls only while the button
     // is selected.
-    TextUtils.TruncateAt firstButtonEllipsize = TextUtils.TruncateAt.MARQUEE;
-    firstButton.setEllipsize(firstButtonEllipsize);
+    firstButton.setEllipsize(TextUtils.TruncateAt.MARQUEE);
     // Only the top slot gets a drawable, so the icon sits above the label.
     firstButton.setCompoundDrawablesWithIntrinsicBounds(0, 2131165334, 0, 0);
     String firstButtonString = context.getString(2131558483);
@@ -497,8 +492,7 @@ public class InCallLayout extends RelativeLayout {
     ColorStateList secondButtonColors = context.getResources().getColorStateList(2131034207);
     secondButton.setTextColor(secondButtonColors);
     secondButton.setSingleLine(true);
-    TextUtils.TruncateAt secondButtonEllipsize = TextUtils.TruncateAt.MARQUEE;
-    secondButton.setEllipsize(secondButtonEllipsize);
+    secondButton.setEllipsize(TextUtils.TruncateAt.MARQUEE);
     secondButton.setCompoundDrawablesWithIntrinsicBounds(0, 2131165336, 0, 0);
     String secondButtonString = context.getString(2131558509);
     secondButton.setText(secondButtonString);
@@ -541,8 +535,7 @@ public class InCallLayout extends RelativeLayout {
     ColorStateList thirdButtonColors = context.getResources().getColorStateList(2131034207);
     thirdButton.setTextColor(thirdButtonColors);
     thirdButton.setSingleLine(true);
-    TextUtils.TruncateAt thirdButtonEllipsize = TextUtils.TruncateAt.MARQUEE;
-    thirdButton.setEllipsize(thirdButtonEllipsize);
+    thirdButton.setEllipsize(TextUtils.TruncateAt.MARQUEE);
     thirdButton.setCompoundDrawablesWithIntrinsicBounds(0, 2131165335, 0, 0);
     String thirdButtonString = context.getString(2131558505);
     thirdButton.setText(thirdButtonString);
@@ -593,8 +586,7 @@ public class InCallLayout extends RelativeLayout {
     ColorStateList firstToggleColors = context.getResources().getColorStateList(2131034207);
     firstToggle.setTextColor(firstToggleColors);
     firstToggle.setSingleLine(true);
-    TextUtils.TruncateAt firstToggleEllipsize = TextUtils.TruncateAt.MARQUEE;
-    firstToggle.setEllipsize(firstToggleEllipsize);
+    firstToggle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
     // The on and off labels read the same string, so the label does not change when the toggle
     // flips.
     String firstToggleOffString = context.getString(2131558486);
@@ -639,8 +631,7 @@ public class InCallLayout extends RelativeLayout {
     ColorStateList secondToggleColors = context.getResources().getColorStateList(2131034207);
     secondToggle.setTextColor(secondToggleColors);
     secondToggle.setSingleLine(true);
-    TextUtils.TruncateAt secondToggleEllipsize = TextUtils.TruncateAt.MARQUEE;
-    secondToggle.setEllipsize(secondToggleEllipsize);
+    secondToggle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
     String secondToggleOffString = context.getString(2131558537);
     secondToggle.setTextOff(secondToggleOffString);
     String secondToggleOnString = context.getString(2131558537);
@@ -681,8 +672,7 @@ public class InCallLayout extends RelativeLayout {
     ColorStateList thirdToggleColors = context.getResources().getColorStateList(2131034207);
     thirdToggle.setTextColor(thirdToggleColors);
     thirdToggle.setSingleLine(true);
-    TextUtils.TruncateAt thirdToggleEllipsize = TextUtils.TruncateAt.MARQUEE;
-    thirdToggle.setEllipsize(thirdToggleEllipsize);
+    thirdToggle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
     String thirdToggleOffString = context.getString(2131558563);
     thirdToggle.setTextOff(thirdToggleOffString);
     String thirdToggleOnString = context.getString(2131558563);
@@ -701,8 +691,8 @@ public class InCallLayout extends RelativeLayout {
     RelativeLayout.LayoutParams coverViewParams = new RelativeLayout.LayoutParams(-1, -1);
     coverView.setLayoutParams(coverViewParams);
     coverView.setId(2131230793);
-    // -16777216 is 0xFF000000, fully opaque black, so when shown it hides everything beneath.
-    coverView.setBackgroundColor(-16777216);
+    // Color.BLACK is 0xFF000000, fully opaque black, so when shown it hides everything beneath.
+    coverView.setBackgroundColor(Color.BLACK);
     // It starts INVISIBLE. It stays laid out at full size, so making it visible does not trigger a
     // change in layout.
     coverView.setVisibility(4);

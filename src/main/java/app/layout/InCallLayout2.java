@@ -41,38 +41,38 @@ public class InCallLayout2 extends RelativeLayout {
 
        // This image is added first, so every later child draws over it. It fills the parent (-1 is
        // MATCH_PARENT) and starts INVISIBLE, which keeps it in layout but does not draw it.
-       ImageView backgroundElapsedTime = new ImageView(context);
-       RelativeLayout.LayoutParams bgELapsedTimeParams = new RelativeLayout.LayoutParams(-1, -1);
-       backgroundElapsedTime.setLayoutParams(bgELapsedTimeParams);
-       backgroundElapsedTime.setId(R.id.img_call_state);
-       backgroundElapsedTime.setScaleType(ScaleType.FIT_XY);
-       backgroundElapsedTime.setImageResource(2131165445);
-       backgroundElapsedTime.setVisibility(View.INVISIBLE);
-       backgroundElapsedTime.setPadding(backgroundElapsedTime.getPaddingLeft(), backgroundElapsedTime.getPaddingTop(), backgroundElapsedTime.getPaddingRight(), backgroundElapsedTime.getPaddingBottom());
-       this.addView(backgroundElapsedTime);
+       ImageView callStateImage = new ImageView(context);
+       RelativeLayout.LayoutParams callStateImageParams = new RelativeLayout.LayoutParams(-1, -1);
+       callStateImage.setLayoutParams(callStateImageParams);
+       callStateImage.setId(R.id.img_call_state);
+       callStateImage.setScaleType(ScaleType.FIT_XY);
+       callStateImage.setImageResource(2131165445);
+       callStateImage.setVisibility(View.INVISIBLE);
+       callStateImage.setPadding(callStateImage.getPaddingLeft(), callStateImage.getPaddingTop(), callStateImage.getPaddingRight(), callStateImage.getPaddingBottom());
+       this.addView(callStateImage);
 
-        TextView textElapsedTime = new TextView(context);
-        RelativeLayout.LayoutParams textElapsedTimeParams = new RelativeLayout.LayoutParams(-1, -2);
-        textElapsedTimeParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        TextView textCallInfo = new TextView(context);
+        RelativeLayout.LayoutParams textCallInfoParams = new RelativeLayout.LayoutParams(-1, -2);
+        textCallInfoParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         // getDimension returns a float already in pixels, and the int cast truncates it. For
         // example, 10.7 px becomes a 10 px margin.
-        textElapsedTimeParams.bottomMargin = (int)r.getDimension(2131099776);
-        textElapsedTimeParams.topMargin = (int)r.getDimension(2131099777);
-       textElapsedTime.setLayoutParams(textElapsedTimeParams);
-       textElapsedTime.setId(R.id.txt_call_info);
-       textElapsedTime.setGravity(Gravity.CENTER_HORIZONTAL);
-        textElapsedTime.setText(context.getString(2131558567));
-        textElapsedTime.setTextColor(r.getColorStateList(2131034207));
+        textCallInfoParams.bottomMargin = (int)r.getDimension(2131099776);
+        textCallInfoParams.topMargin = (int)r.getDimension(2131099777);
+       textCallInfo.setLayoutParams(textCallInfoParams);
+       textCallInfo.setId(R.id.txt_call_info);
+       textCallInfo.setGravity(Gravity.CENTER_HORIZONTAL);
+        textCallInfo.setText(context.getString(2131558567));
+        textCallInfo.setTextColor(r.getColorStateList(2131034207));
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX. The pixel value from getDimension is therefore
         // used as is and not scaled a second time. The other setTextSize(0, ...) calls rely on the
         // same rule.
-        textElapsedTime.setTextSize(0, r.getDimension(2131099778));
-        textElapsedTime.setPadding(textElapsedTime.getPaddingLeft(), textElapsedTime.getPaddingTop(), textElapsedTime.getPaddingRight(), textElapsedTime.getPaddingBottom());
-        this.addView(textElapsedTime);
+        textCallInfo.setTextSize(0, r.getDimension(2131099778));
+        textCallInfo.setPadding(textCallInfo.getPaddingLeft(), textCallInfo.getPaddingTop(), textCallInfo.getPaddingRight(), textCallInfo.getPaddingBottom());
+        this.addView(textCallInfo);
 
         RelativeLayout relInnerLayout = new RelativeLayout(context);
         RelativeLayout.LayoutParams relInnerLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
-        // BELOW only resolves against a sibling in the same parent. textElapsedTime is also a
+        // BELOW only resolves against a sibling in the same parent. textCallInfo is also a
         // child of this view, and it must keep R.id.txt_call_info for the rule to find it.
         relInnerLayoutParams.addRule(RelativeLayout.BELOW, R.id.txt_call_info);
        relInnerLayout.setLayoutParams(relInnerLayoutParams);
@@ -108,14 +108,14 @@ public class InCallLayout2 extends RelativeLayout {
 
         // FrameLayout draws later children on top. When made visible, this image covers pic, which
         // was added before it.
-        ImageView backgroundPic = new ImageView(context);
-        backgroundPic.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        backgroundPic.setId(R.id.img_contact_photo);
-        backgroundPic.setScaleType(ScaleType.FIT_XY);
-        backgroundPic.setImageResource(2131165449);
-        backgroundPic.setVisibility(View.INVISIBLE);
-        backgroundPic.setPadding(backgroundPic.getPaddingLeft(), backgroundPic.getPaddingTop(), backgroundPic.getPaddingRight(), backgroundPic.getPaddingBottom());
-        picCircle.addView(backgroundPic);
+        ImageView contactPhoto = new ImageView(context);
+        contactPhoto.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        contactPhoto.setId(R.id.img_contact_photo);
+        contactPhoto.setScaleType(ScaleType.FIT_XY);
+        contactPhoto.setImageResource(2131165449);
+        contactPhoto.setVisibility(View.INVISIBLE);
+        contactPhoto.setPadding(contactPhoto.getPaddingLeft(), contactPhoto.getPaddingTop(), contactPhoto.getPaddingRight(), contactPhoto.getPaddingBottom());
+        picCircle.addView(contactPhoto);
 
         TextView textContactName = new TextView(context);
         RelativeLayout.LayoutParams textContactNameParams = new RelativeLayout.LayoutParams(-1, -2);
@@ -132,45 +132,45 @@ public class InCallLayout2 extends RelativeLayout {
         textContactName.setPadding(textContactName.getPaddingLeft(), textContactName.getPaddingTop(), textContactName.getPaddingRight(), textContactName.getPaddingBottom());
         relInnerLayout.addView(textContactName);
 
-        TextView textStatus = new TextView(context);
-        RelativeLayout.LayoutParams textStatusParams = new RelativeLayout.LayoutParams(-1, -2);
-        textStatusParams.addRule(RelativeLayout.BELOW, R.id.txt_call_name);
-        textStatusParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        TextView textContactNumber = new TextView(context);
+        RelativeLayout.LayoutParams textContactNumberParams = new RelativeLayout.LayoutParams(-1, -2);
+        textContactNumberParams.addRule(RelativeLayout.BELOW, R.id.txt_call_name);
+        textContactNumberParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         // A 1dp margin becomes 1 px at density 1.0 and 1.5 px at density 1.5, which the cast cuts
         // to 1 px.
-        textStatusParams.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1,dm);
-       textStatus.setLayoutParams(textStatusParams);
-       textStatus.setId(R.id.txt_call_number);
-       textStatus.setGravity(Gravity.CENTER_HORIZONTAL);
-       textStatus.setSingleLine(true);
-        textStatus.setText(context.getString(2131558400));
-        textStatus.setTextColor(-8274207);
-        textStatus.setTextSize(0, r.getDimension(2131099774));
-        textStatus.setPadding(textStatus.getPaddingLeft(), textStatus.getPaddingTop(), textStatus.getPaddingRight(), textStatus.getPaddingBottom());
-        relInnerLayout.addView(textStatus);
+        textContactNumberParams.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1,dm);
+       textContactNumber.setLayoutParams(textContactNumberParams);
+       textContactNumber.setId(R.id.txt_call_number);
+       textContactNumber.setGravity(Gravity.CENTER_HORIZONTAL);
+       textContactNumber.setSingleLine(true);
+        textContactNumber.setText(context.getString(2131558400));
+        textContactNumber.setTextColor(-8274207);
+        textContactNumber.setTextSize(0, r.getDimension(2131099774));
+        textContactNumber.setPadding(textContactNumber.getPaddingLeft(), textContactNumber.getPaddingTop(), textContactNumber.getPaddingRight(), textContactNumber.getPaddingBottom());
+        relInnerLayout.addView(textContactNumber);
 
-        TextView textHiddenNumber = new TextView(context);
-        // The rules match textStatus exactly, so both views share one slot under the contact name.
-        // This one starts GONE and takes no space, so textStatus alone sets the height. No text
+        TextView textCallHint = new TextView(context);
+        // The rules match textContactNumber exactly, so both views share one slot under the contact name.
+        // This one starts GONE and takes no space, so textContactNumber alone sets the height. No text
         // colour is set here, so it keeps the TextView default.
-        RelativeLayout.LayoutParams textHiddenNumberParams = new RelativeLayout.LayoutParams(-1, -2);
-        textHiddenNumberParams.addRule(RelativeLayout.BELOW, R.id.txt_call_name);
-        textHiddenNumberParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        textHiddenNumberParams.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, dm);
-        textHiddenNumber.setLayoutParams(textHiddenNumberParams);
-        textHiddenNumber.setId(R.id.txt_call_hint);
-        textHiddenNumber.setGravity(Gravity.CENTER_HORIZONTAL);
-        textHiddenNumber.setText(context.getString(2131558565));
-        textHiddenNumber.setTextSize(0, r.getDimension(2131099774));
-        textHiddenNumber.setVisibility(View.GONE);
-        textHiddenNumber.setPadding(textHiddenNumber.getPaddingLeft(), textHiddenNumber.getPaddingTop(), textHiddenNumber.getPaddingRight(), textHiddenNumber.getPaddingBottom());
-        relInnerLayout.addView(textHiddenNumber);
+        RelativeLayout.LayoutParams textCallHintParams = new RelativeLayout.LayoutParams(-1, -2);
+        textCallHintParams.addRule(RelativeLayout.BELOW, R.id.txt_call_name);
+        textCallHintParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        textCallHintParams.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, dm);
+        textCallHint.setLayoutParams(textCallHintParams);
+        textCallHint.setId(R.id.txt_call_hint);
+        textCallHint.setGravity(Gravity.CENTER_HORIZONTAL);
+        textCallHint.setText(context.getString(2131558565));
+        textCallHint.setTextSize(0, r.getDimension(2131099774));
+        textCallHint.setVisibility(View.GONE);
+        textCallHint.setPadding(textCallHint.getPaddingLeft(), textCallHint.getPaddingTop(), textCallHint.getPaddingRight(), textCallHint.getPaddingBottom());
+        relInnerLayout.addView(textCallHint);
 
 
         RelativeLayout relWidgetLayout = new RelativeLayout(context);
         RelativeLayout.LayoutParams relWidgetLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
-        // Placed under relInnerLayout, which sits under textElapsedTime. The vertical stack is
-        // therefore elapsed time, then picture and name, then this widget area.
+        // Placed under relInnerLayout, which sits under textCallInfo. The vertical stack is
+        // therefore call info, then picture and name, then this widget area.
         relWidgetLayoutParams.addRule(RelativeLayout.BELOW, R.id.relInnerLayout);
        relWidgetLayout.setLayoutParams(relWidgetLayoutParams);
        relWidgetLayout.setId(R.id.btn_book);
@@ -212,7 +212,7 @@ public class InCallLayout2 extends RelativeLayout {
         relWidgetLayout.addView(linInnerBottomWidget);
 
         SlidingTab slidingTab = new SlidingTab(context);
-        int slidingTabPadding = slidingTab.getPaddingLeft();
+        int slidingTabPaddingLeft = slidingTab.getPaddingLeft();
         int slidingTabPaddingTop = slidingTab.getPaddingTop();
         int slidingTabPaddingRight = slidingTab.getPaddingRight();
         int slidingTabPaddingBottom = slidingTab.getPaddingBottom();
@@ -221,23 +221,23 @@ public class InCallLayout2 extends RelativeLayout {
         slidingTab.setLayoutParams(slidingTabParams);
         slidingTab.setId(R.id.tab_selector);
         slidingTab.setVisibility(View.VISIBLE);
-        slidingTab.setPadding(slidingTabPadding, slidingTabPaddingTop, slidingTabPaddingRight, slidingTabPaddingBottom);
+        slidingTab.setPadding(slidingTabPaddingLeft, slidingTabPaddingTop, slidingTabPaddingRight, slidingTabPaddingBottom);
         linInnerBottomWidget.addView(slidingTab);
 
         // This block is added to this view after relWidgetLayout, so where they overlap it draws
         // on top. It starts INVISIBLE, which keeps it measured and in place. The parent does not
         // pass touches to it until it is shown.
-        LinearLayout relInCallControls = new LinearLayout(context);
-        RelativeLayout.LayoutParams relInCallControlsParams = new RelativeLayout.LayoutParams(-1, -2);
+        LinearLayout linInCallControls = new LinearLayout(context);
+        RelativeLayout.LayoutParams linInCallControlsParams = new RelativeLayout.LayoutParams(-1, -2);
 
-        relInCallControlsParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        relInCallControls.setLayoutParams(relInCallControlsParams);
-        relInCallControls.setId(R.id.btn_mute);
-        relInCallControls.setOrientation(LinearLayout.VERTICAL);
-        relInCallControls.setVisibility(View.INVISIBLE);
+        linInCallControlsParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        linInCallControls.setLayoutParams(linInCallControlsParams);
+        linInCallControls.setId(R.id.btn_mute);
+        linInCallControls.setOrientation(LinearLayout.VERTICAL);
+        linInCallControls.setVisibility(View.INVISIBLE);
         // Only left, right and bottom get 4dp. Top keeps the existing padding.
-        relInCallControls.setPadding((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4,dm), relInCallControls.getPaddingTop(), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4,dm), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, dm));
-        this.addView(relInCallControls);
+        linInCallControls.setPadding((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4,dm), linInCallControls.getPaddingTop(), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4,dm), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, dm));
+        this.addView(linInCallControls);
 
         RelativeLayout relSpeakerRow = new RelativeLayout(context);
         LinearLayout.LayoutParams relSpeakerRowParams = new LinearLayout.LayoutParams(-1, -2);
@@ -249,7 +249,7 @@ public class InCallLayout2 extends RelativeLayout {
        relSpeakerRow.setId(R.id.btn_speaker);
        relSpeakerRow.setVisibility(View.VISIBLE);
        relSpeakerRow.setPadding(relSpeakerRow.getPaddingLeft(), relSpeakerRow.getPaddingTop(), relSpeakerRow.getPaddingRight(), relSpeakerRow.getPaddingBottom());
-       relInCallControls.addView(relSpeakerRow);
+       linInCallControls.addView(relSpeakerRow);
 
         Button speakerButton = new Button(context);
         // The button is pinned left and textSpeaker is placed RIGHT_OF it by id. The button must
@@ -278,26 +278,26 @@ public class InCallLayout2 extends RelativeLayout {
         textSpeaker.setPadding((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, dm), textSpeaker.getPaddingTop(), textSpeaker.getPaddingRight(), textSpeaker.getPaddingBottom());
         relSpeakerRow.addView(textSpeaker);
 
-        TextView textEchoCancellation = new TextView(context);
-        RelativeLayout.LayoutParams textEchoCancellationParams = new RelativeLayout.LayoutParams(-2, -2);
+        TextView textCallDuration = new TextView(context);
+        RelativeLayout.LayoutParams textCallDurationParams = new RelativeLayout.LayoutParams(-2, -2);
         // This label is pinned to the right edge of the same row, independent of the speaker
         // button.
-        textEchoCancellationParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        textEchoCancellationParams.addRule(RelativeLayout.CENTER_VERTICAL);
-        textEchoCancellation.setLayoutParams(textEchoCancellationParams);
-        textEchoCancellation.setId(R.id.txt_call_duration);
-        textEchoCancellation.setText(context.getString(2131558401));
-        textEchoCancellation.setTextColor(Color.WHITE);
-        textEchoCancellation.setTextSize(0, r.getDimension(2131099775));
-        textEchoCancellation.setVisibility(View.VISIBLE);
-        textEchoCancellation.setPadding(textEchoCancellation.getPaddingLeft(), textEchoCancellation.getPaddingTop(), textEchoCancellation.getPaddingRight(), textEchoCancellation.getPaddingBottom());
-        relSpeakerRow.addView(textEchoCancellation);
+        textCallDurationParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        textCallDurationParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        textCallDuration.setLayoutParams(textCallDurationParams);
+        textCallDuration.setId(R.id.txt_call_duration);
+        textCallDuration.setText(context.getString(2131558401));
+        textCallDuration.setTextColor(Color.WHITE);
+        textCallDuration.setTextSize(0, r.getDimension(2131099775));
+        textCallDuration.setVisibility(View.VISIBLE);
+        textCallDuration.setPadding(textCallDuration.getPaddingLeft(), textCallDuration.getPaddingTop(), textCallDuration.getPaddingRight(), textCallDuration.getPaddingBottom());
+        relSpeakerRow.addView(textCallDuration);
 
         LinearLayout linFirstRow = new LinearLayout(context);
         linFirstRow.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         linFirstRow.setOrientation(LinearLayout.HORIZONTAL);
         linFirstRow.setPadding(linFirstRow.getPaddingLeft(), linFirstRow.getPaddingTop(), linFirstRow.getPaddingRight(), linFirstRow.getPaddingBottom());
-        relInCallControls.addView(linFirstRow);
+        linInCallControls.addView(linFirstRow);
 
         Button muteButton = new Button(context);
         // Each button asks for only 1dp of width and weight 1.0. LinearLayout splits the leftover
@@ -326,7 +326,7 @@ public class InCallLayout2 extends RelativeLayout {
         muteButton.setEllipsize(TruncateAt.MARQUEE);
         // Only the top slot gets a drawable, so the icon sits above the label.
         muteButton.setCompoundDrawablesWithIntrinsicBounds(0, 2131165441, 0, 0);
-        // Mute starts disabled. Hold and keypad in the same row start enabled.
+        // Mute starts disabled. Hold and end call in the same row start enabled.
         muteButton.setEnabled(false);
         muteButton.setText(context.getString(2131558483));
         muteButton.setPadding(muteButton.getPaddingLeft(), muteButton.getPaddingTop(), muteButton.getPaddingRight(), muteButton.getPaddingBottom());
@@ -354,33 +354,33 @@ public class InCallLayout2 extends RelativeLayout {
         holdButton.setPadding(holdButton.getPaddingLeft(), holdButton.getPaddingTop(), holdButton.getPaddingRight(), holdButton.getPaddingBottom());
         linFirstRow.addView(holdButton);
 
-        Button keypadButton = new Button(context);
-        LinearLayout.LayoutParams keypadButtonParams = new LinearLayout.LayoutParams(
+        Button endCallButton = new Button(context);
+        LinearLayout.LayoutParams endCallButtonParams = new LinearLayout.LayoutParams(
                 (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, dm), dm),
                 (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, r.getDimension(2131099761), dm));
-        keypadButtonParams.topMargin = (int)r.getDimension(2131099762);
-        keypadButtonParams.bottomMargin = (int)r.getDimension(2131099762);
-        keypadButtonParams.leftMargin = (int)r.getDimension(2131099762);
-        keypadButtonParams.rightMargin = (int)r.getDimension(2131099762);
-        keypadButtonParams.weight = 1.0f;
-        keypadButton.setLayoutParams(keypadButtonParams);
-        keypadButton.setId(R.id.btn_end_call);
-        keypadButton.setGravity(Gravity.CENTER);
-        keypadButton.setBackgroundResource(2131165315);
-        keypadButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
-        keypadButton.setTextColor(r.getColorStateList(2131034207));
-        keypadButton.setSingleLine(true);
-        keypadButton.setEllipsize(TruncateAt.MARQUEE);
-        keypadButton.setCompoundDrawablesWithIntrinsicBounds(0, 2131165443, 0, 0);
-        keypadButton.setText(context.getString(2131558510));
-        keypadButton.setPadding(keypadButton.getPaddingLeft(), keypadButton.getPaddingTop(), keypadButton.getPaddingRight(), keypadButton.getPaddingBottom());
-        linFirstRow.addView(keypadButton);
+        endCallButtonParams.topMargin = (int)r.getDimension(2131099762);
+        endCallButtonParams.bottomMargin = (int)r.getDimension(2131099762);
+        endCallButtonParams.leftMargin = (int)r.getDimension(2131099762);
+        endCallButtonParams.rightMargin = (int)r.getDimension(2131099762);
+        endCallButtonParams.weight = 1.0f;
+        endCallButton.setLayoutParams(endCallButtonParams);
+        endCallButton.setId(R.id.btn_end_call);
+        endCallButton.setGravity(Gravity.CENTER);
+        endCallButton.setBackgroundResource(2131165315);
+        endCallButton.setTextAppearance(context, android.R.style.TextAppearance_Small);
+        endCallButton.setTextColor(r.getColorStateList(2131034207));
+        endCallButton.setSingleLine(true);
+        endCallButton.setEllipsize(TruncateAt.MARQUEE);
+        endCallButton.setCompoundDrawablesWithIntrinsicBounds(0, 2131165443, 0, 0);
+        endCallButton.setText(context.getString(2131558510));
+        endCallButton.setPadding(endCallButton.getPaddingLeft(), endCallButton.getPaddingTop(), endCallButton.getPaddingRight(), endCallButton.getPaddingBottom());
+        linFirstRow.addView(endCallButton);
 
         LinearLayout linSecondRow = new LinearLayout(context);
         linSecondRow.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         linSecondRow.setOrientation(LinearLayout.HORIZONTAL);
         linSecondRow.setPadding(linSecondRow.getPaddingLeft(), linSecondRow.getPaddingTop(), linSecondRow.getPaddingRight(), linSecondRow.getPaddingBottom());
-        relInCallControls.addView(linSecondRow);
+        linInCallControls.addView(linSecondRow);
 
         ToggleButton recordButton = new ToggleButton(context);
         LinearLayout.LayoutParams recordButtonParams = new LinearLayout.LayoutParams(
@@ -457,12 +457,12 @@ public class InCallLayout2 extends RelativeLayout {
 
         // This full-size black view is added last, so when made visible it covers every other
         // child of this layout. It starts INVISIBLE so the screen below stays in view.
-        View C2TGTransition = new View(context);
-        C2TGTransition.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        C2TGTransition.setId(R.id.layoutLayer);
-        C2TGTransition.setBackgroundColor(Color.BLACK);
-        C2TGTransition.setVisibility(View.INVISIBLE);
-        C2TGTransition.setPadding(C2TGTransition.getPaddingLeft(), C2TGTransition.getPaddingTop(), C2TGTransition.getPaddingRight(), C2TGTransition.getPaddingBottom());
-        this.addView(C2TGTransition);
+        View proximityCover = new View(context);
+        proximityCover.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        proximityCover.setId(R.id.layoutLayer);
+        proximityCover.setBackgroundColor(Color.BLACK);
+        proximityCover.setVisibility(View.INVISIBLE);
+        proximityCover.setPadding(proximityCover.getPaddingLeft(), proximityCover.getPaddingTop(), proximityCover.getPaddingRight(), proximityCover.getPaddingBottom());
+        this.addView(proximityCover);
     }
 }

@@ -2,6 +2,7 @@ package app.layout;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -26,7 +27,7 @@ import eu.ixtero.fakemeacall.ui.SlidingTab;
 public class IncomingCallView extends RelativeLayout {
     /**
      * findViewById can find every view that gets an id here. slidingLayer, phoneInfoPanel,
-     * clockGroup, switchPanel and addCallLabel have no id and can only be reached through their
+     * clockGroup, switchPanel and endCallLabel have no id and can only be reached through their
      * parents.
      */
     public IncomingCallView(Context context) {
@@ -194,23 +195,23 @@ public class IncomingCallView extends RelativeLayout {
         paddingBottom = contactPic.getPaddingBottom();
         contactPic.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         contactInfoGroup.addView(contactPic);
-        // 3) Child of contactInfoGroup - pressedContactImageView
-        ImageView pressedContactImageView = new ImageView(context);
+        // 3) Child of contactInfoGroup - contactPhoto
+        ImageView contactPhoto = new ImageView(context);
         FrameLayout.LayoutParams lparams10 = new FrameLayout.LayoutParams(
             android.view.ViewGroup.LayoutParams.FILL_PARENT,
             android.view.ViewGroup.LayoutParams.FILL_PARENT
         );
-        pressedContactImageView.setLayoutParams(lparams10);
-        pressedContactImageView.setId(R.id.img_contact_photo);
-        pressedContactImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        pressedContactImageView.setImageResource(2131165501);
-        pressedContactImageView.setVisibility(View.INVISIBLE);
-        paddingLeft = pressedContactImageView.getPaddingLeft();
-        paddingTop = pressedContactImageView.getPaddingTop();
-        paddingRight = pressedContactImageView.getPaddingRight();
-        paddingBottom = pressedContactImageView.getPaddingBottom();
-        pressedContactImageView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
-        contactInfoGroup.addView(pressedContactImageView);
+        contactPhoto.setLayoutParams(lparams10);
+        contactPhoto.setId(R.id.img_contact_photo);
+        contactPhoto.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        contactPhoto.setImageResource(2131165501);
+        contactPhoto.setVisibility(View.INVISIBLE);
+        paddingLeft = contactPhoto.getPaddingLeft();
+        paddingTop = contactPhoto.getPaddingTop();
+        paddingRight = contactPhoto.getPaddingRight();
+        paddingBottom = contactPhoto.getPaddingBottom();
+        contactPhoto.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+        contactInfoGroup.addView(contactPhoto);
         // 3) Child of contactInfoGroup - phoneInfoPanel
         LinearLayout phoneInfoPanel = new LinearLayout(context);
         FrameLayout.LayoutParams lparams11 = new FrameLayout.LayoutParams(
@@ -251,7 +252,7 @@ public class IncomingCallView extends RelativeLayout {
         clock.setId(R.id.txt_call_duration);
         clock.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
         clock.setText("10:21");
-        clock.setTextColor(0xffffffff);
+        clock.setTextColor(Color.WHITE);
         clock.setTextSize(TypedValue.COMPLEX_UNIT_PX, mResources.getDimension(2131099775));
         // INVISIBLE rather than GONE, so the clock still counts toward the frame height while
         // hidden.
@@ -262,28 +263,28 @@ public class IncomingCallView extends RelativeLayout {
         paddingBottom = clock.getPaddingBottom();
         clock.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         clockGroup.addView(clock);
-        // 5) Child of clockGroup - contactName - contactName
-        TextView contactName = new TextView(context);
+        // 5) Child of clockGroup - callInfoText - callInfoText
+        TextView callInfoText = new TextView(context);
         FrameLayout.LayoutParams lparams14 = new FrameLayout.LayoutParams(
             android.view.ViewGroup.LayoutParams.FILL_PARENT,
             android.view.ViewGroup.LayoutParams.WRAP_CONTENT
         );
-        contactName.setLayoutParams(lparams14);
-        contactName.setId(R.id.txt_call_info);
-        contactName.setGravity(Gravity.CENTER_HORIZONTAL);
-        contactName.setText(context.getString(2131558532));
-        contactName.setTextColor(mResources.getColorStateList(2131034207));
-        contactName.setTextSize(TypedValue.COMPLEX_UNIT_PX, mResources.getDimension(2131099774));
+        callInfoText.setLayoutParams(lparams14);
+        callInfoText.setId(R.id.txt_call_info);
+        callInfoText.setGravity(Gravity.CENTER_HORIZONTAL);
+        callInfoText.setText(context.getString(2131558532));
+        callInfoText.setTextColor(mResources.getColorStateList(2131034207));
+        callInfoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mResources.getDimension(2131099774));
         // Passing null keeps the default family and only applies the bold style.
-        contactName.setTypeface(null, Typeface.BOLD);
-        paddingLeft = contactName.getPaddingLeft();
-        paddingTop = contactName.getPaddingTop();
-        paddingRight = contactName.getPaddingRight();
-        paddingBottom = contactName.getPaddingBottom();
-        contactName.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
-        clockGroup.addView(contactName);
-        // 4) Child of phoneInfoPanel - number - number
-        TextView number = new TextView(context);
+        callInfoText.setTypeface(null, Typeface.BOLD);
+        paddingLeft = callInfoText.getPaddingLeft();
+        paddingTop = callInfoText.getPaddingTop();
+        paddingRight = callInfoText.getPaddingRight();
+        paddingBottom = callInfoText.getPaddingBottom();
+        callInfoText.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+        clockGroup.addView(callInfoText);
+        // 4) Child of phoneInfoPanel - contactName - contactName
+        TextView contactName = new TextView(context);
         LinearLayout.LayoutParams lparams15 = new LinearLayout.LayoutParams(
             android.view.ViewGroup.LayoutParams.FILL_PARENT,
             android.view.ViewGroup.LayoutParams.WRAP_CONTENT
@@ -291,20 +292,20 @@ public class IncomingCallView extends RelativeLayout {
         // 10 dip scales with density, giving 20 px at density 2.0. The int cast drops any
         // fraction.
         lparams15.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, mMetrics);
-        number.setLayoutParams(lparams15);
-        number.setId(R.id.txt_call_name);
-        number.setGravity(Gravity.CENTER_HORIZONTAL);
-        // Single line keeps a long number from wrapping and pushing the rows below it down.
-        number.setSingleLine(true);
-        number.setText("Unknown");
-        number.setTextColor(mResources.getColorStateList(2131034207));
-        number.setTextSize(TypedValue.COMPLEX_UNIT_PX, mResources.getDimension(2131099773));
-        paddingLeft = number.getPaddingLeft();
-        paddingTop = number.getPaddingTop();
-        paddingRight = number.getPaddingRight();
-        paddingBottom = number.getPaddingBottom();
-        number.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
-        phoneInfoPanel.addView(number);
+        contactName.setLayoutParams(lparams15);
+        contactName.setId(R.id.txt_call_name);
+        contactName.setGravity(Gravity.CENTER_HORIZONTAL);
+        // Single line keeps a long name from wrapping and pushing the rows below it down.
+        contactName.setSingleLine(true);
+        contactName.setText("Unknown");
+        contactName.setTextColor(mResources.getColorStateList(2131034207));
+        contactName.setTextSize(TypedValue.COMPLEX_UNIT_PX, mResources.getDimension(2131099773));
+        paddingLeft = contactName.getPaddingLeft();
+        paddingTop = contactName.getPaddingTop();
+        paddingRight = contactName.getPaddingRight();
+        paddingBottom = contactName.getPaddingBottom();
+        contactName.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+        phoneInfoPanel.addView(contactName);
         // 4) Child of phoneInfoPanel - contactPhone - contactPhone
         TextView contactPhone = new TextView(context);
         LinearLayout.LayoutParams lparams16 = new LinearLayout.LayoutParams(
@@ -325,28 +326,28 @@ public class IncomingCallView extends RelativeLayout {
         paddingBottom = contactPhone.getPaddingBottom();
         contactPhone.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         phoneInfoPanel.addView(contactPhone);
-        // 4) Child of phoneInfoPanel - callStatus
-        TextView callStatus = new TextView(context);
+        // 4) Child of phoneInfoPanel - callHint
+        TextView callHint = new TextView(context);
         LinearLayout.LayoutParams lparams17 = new LinearLayout.LayoutParams(
             android.view.ViewGroup.LayoutParams.FILL_PARENT,
             android.view.ViewGroup.LayoutParams.WRAP_CONTENT
         );
         lparams17.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, mMetrics);
-        callStatus.setLayoutParams(lparams17);
-        callStatus.setId(R.id.txt_call_hint);
-        callStatus.setGravity(Gravity.CENTER_HORIZONTAL);
-        callStatus.setText(context.getString(2131558565));
+        callHint.setLayoutParams(lparams17);
+        callHint.setId(R.id.txt_call_hint);
+        callHint.setGravity(Gravity.CENTER_HORIZONTAL);
+        callHint.setText(context.getString(2131558565));
         // No text color is set, so this row uses the default TextView color, unlike the rows above
         // it.
-        callStatus.setTextSize(TypedValue.COMPLEX_UNIT_PX, mResources.getDimension(2131099774));
+        callHint.setTextSize(TypedValue.COMPLEX_UNIT_PX, mResources.getDimension(2131099774));
         // GONE, so it takes no space in the vertical list until it is shown.
-        callStatus.setVisibility(View.GONE);
-        paddingLeft = callStatus.getPaddingLeft();
-        paddingTop = callStatus.getPaddingTop();
-        paddingRight = callStatus.getPaddingRight();
-        paddingBottom = callStatus.getPaddingBottom();
-        callStatus.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
-        phoneInfoPanel.addView(callStatus);
+        callHint.setVisibility(View.GONE);
+        paddingLeft = callHint.getPaddingLeft();
+        paddingTop = callHint.getPaddingTop();
+        paddingRight = callHint.getPaddingRight();
+        paddingBottom = callHint.getPaddingBottom();
+        callHint.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+        phoneInfoPanel.addView(callHint);
         // 2) Child of RelativeLayout - callControls
         LinearLayout callControls = new LinearLayout(context);
         RelativeLayout.LayoutParams lparams18 = new RelativeLayout.LayoutParams(
@@ -508,8 +509,8 @@ public class IncomingCallView extends RelativeLayout {
         paddingBottom = dialButton.getPaddingBottom();
         dialButton.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         switchPanel.addView(dialButton);
-        // 3) Child of callControls - addCallContainer
-        RelativeLayout addCallContainer = new RelativeLayout(context);
+        // 3) Child of callControls - endCallContainer
+        RelativeLayout endCallContainer = new RelativeLayout(context);
         LinearLayout.LayoutParams lparams24 = new LinearLayout.LayoutParams(
             android.view.ViewGroup.LayoutParams.MATCH_PARENT,
             (int)TypedValue.applyDimension(
@@ -522,36 +523,36 @@ public class IncomingCallView extends RelativeLayout {
         // 20 dip margins above and below give 30 px each at density 1.5.
         lparams24.bottomMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, mMetrics);
         lparams24.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, mMetrics);
-        addCallContainer.setLayoutParams(lparams24);
-        addCallContainer.setId(R.id.btn_end_call);
-        addCallContainer.setBackgroundResource(2131165324);
-        paddingLeft = addCallContainer.getPaddingLeft();
-        paddingTop = addCallContainer.getPaddingTop();
-        paddingRight = addCallContainer.getPaddingRight();
-        paddingBottom = addCallContainer.getPaddingBottom();
-        addCallContainer.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
-        callControls.addView(addCallContainer);
-        // 4) Child of addCallContainer - addCallLabel
-        TextView addCallLabel = new TextView(context);
+        endCallContainer.setLayoutParams(lparams24);
+        endCallContainer.setId(R.id.btn_end_call);
+        endCallContainer.setBackgroundResource(2131165324);
+        paddingLeft = endCallContainer.getPaddingLeft();
+        paddingTop = endCallContainer.getPaddingTop();
+        paddingRight = endCallContainer.getPaddingRight();
+        paddingBottom = endCallContainer.getPaddingBottom();
+        endCallContainer.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+        callControls.addView(endCallContainer);
+        // 4) Child of endCallContainer - endCallLabel
+        TextView endCallLabel = new TextView(context);
         RelativeLayout.LayoutParams lparams25 = new RelativeLayout.LayoutParams(
             android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
             android.view.ViewGroup.LayoutParams.FILL_PARENT
         );
         lparams25.addRule(RelativeLayout.CENTER_IN_PARENT);
-        addCallLabel.setLayoutParams(lparams25);
+        endCallLabel.setLayoutParams(lparams25);
         // The icon sits left of the text with a 10 dip gap. The label wraps its content width and
         // is centered in the container.
-        addCallLabel.setCompoundDrawablesWithIntrinsicBounds(2131165494, 0, 0, 0);
-        addCallLabel.setCompoundDrawablePadding((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, mMetrics));
-        addCallLabel.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
-        addCallLabel.setText(context.getString(2131558510));
-        addCallLabel.setTextColor(mResources.getColorStateList(2131034207));
-        paddingLeft = addCallLabel.getPaddingLeft();
-        paddingTop = addCallLabel.getPaddingTop();
-        paddingRight = addCallLabel.getPaddingRight();
-        paddingBottom = addCallLabel.getPaddingBottom();
-        addCallLabel.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
-        addCallContainer.addView(addCallLabel);
+        endCallLabel.setCompoundDrawablesWithIntrinsicBounds(2131165494, 0, 0, 0);
+        endCallLabel.setCompoundDrawablePadding((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, mMetrics));
+        endCallLabel.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
+        endCallLabel.setText(context.getString(2131558510));
+        endCallLabel.setTextColor(mResources.getColorStateList(2131034207));
+        paddingLeft = endCallLabel.getPaddingLeft();
+        paddingTop = endCallLabel.getPaddingTop();
+        paddingRight = endCallLabel.getPaddingRight();
+        paddingBottom = endCallLabel.getPaddingBottom();
+        endCallLabel.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+        endCallContainer.addView(endCallLabel);
         // 2) Child of RelativeLayout - touchreceiver
         View touchreceiver = new View(context);
         RelativeLayout.LayoutParams lparams26 = new RelativeLayout.LayoutParams(
@@ -562,7 +563,7 @@ public class IncomingCallView extends RelativeLayout {
         touchreceiver.setId(R.id.layoutLayer);
         // Added after all visible content and filling the screen, so once made visible this opaque
         // black view hides everything and receives touches before any earlier child.
-        touchreceiver.setBackgroundColor(0xff000000);
+        touchreceiver.setBackgroundColor(Color.BLACK);
         touchreceiver.setVisibility(View.GONE);
         paddingLeft = touchreceiver.getPaddingLeft();
         paddingTop = touchreceiver.getPaddingTop();
