@@ -65,22 +65,22 @@ public class LockScreenLayout extends RelativeLayout {
         id_appLayout.setPadding(id_appLayout.getPaddingLeft(), id_appLayout.getPaddingTop(), id_appLayout.getPaddingRight(), id_appLayout.getPaddingBottom()); 
         this.addView(id_appLayout);
 
-        TextView id_app_name = new TextView(context);
+        TextView carrierText = new TextView(context);
         lp = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT); 
         lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
         // The cast truncates rather than rounds: 15dp at density 1.5 is 22.5, which becomes 22px.
         lp.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, metrics);
-        id_app_name.setLayoutParams(lp);
-        id_app_name.setId(2131230936);
-        id_app_name.setText("");
-        id_app_name.setTextColor(res.getColorStateList(2131034207));
+        carrierText.setLayoutParams(lp);
+        carrierText.setId(2131230936);
+        carrierText.setText("");
+        carrierText.setTextColor(res.getColorStateList(2131034207));
         // A plain-number text size is in sp, so it follows the user's font scale, unlike the PX
         // sizes taken from dimensions further down.
-        id_app_name.setTextSize(16);
-        id_app_name.setVisibility(View.VISIBLE);
-        id_app_name.setPadding(id_app_name.getPaddingLeft(), id_app_name.getPaddingTop(), id_app_name.getPaddingRight(), id_app_name.getPaddingBottom()); 
-        id_appLayout.addView(id_app_name);
+        carrierText.setTextSize(16);
+        carrierText.setVisibility(View.VISIBLE);
+        carrierText.setPadding(carrierText.getPaddingLeft(), carrierText.getPaddingTop(), carrierText.getPaddingRight(), carrierText.getPaddingBottom()); 
+        id_appLayout.addView(carrierText);
 
         TextView id_clock_time = new TextView(context);
         lp = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT); 
@@ -93,23 +93,23 @@ public class LockScreenLayout extends RelativeLayout {
         id_clock_time.setTextColor(res.getColorStateList(2131034207));
         id_clock_time.setTextSize(16);
         // INVISIBLE, not GONE: the clock keeps its measured size and shares the right-center slot
-        // with the guide text added next. Showing both draws one over the other.
+        // with the call info text added next. Showing both draws one over the other.
         id_clock_time.setVisibility(View.INVISIBLE);
         id_clock_time.setPadding(id_clock_time.getPaddingLeft(), id_clock_time.getPaddingTop(), id_clock_time.getPaddingRight(), id_clock_time.getPaddingBottom()); 
         id_appLayout.addView(id_clock_time);
 
-        TextView id_clock_unlock_grguide = new TextView(context);
+        TextView callInfoText = new TextView(context);
         lp = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT); 
         lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
         lp.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, metrics);
-        id_clock_unlock_grguide.setLayoutParams(lp);
-        id_clock_unlock_grguide.setId(2131231039);
-        id_clock_unlock_grguide.setText(context.getString(2131558532));
-        id_clock_unlock_grguide.setTextColor(res.getColorStateList(2131034207));
-        id_clock_unlock_grguide.setTextSize(15);
-        id_clock_unlock_grguide.setPadding(id_clock_unlock_grguide.getPaddingLeft(), id_clock_unlock_grguide.getPaddingTop(), id_clock_unlock_grguide.getPaddingRight(), id_clock_unlock_grguide.getPaddingBottom()); 
-        id_appLayout.addView(id_clock_unlock_grguide);
+        callInfoText.setLayoutParams(lp);
+        callInfoText.setId(2131231039);
+        callInfoText.setText(context.getString(2131558532));
+        callInfoText.setTextColor(res.getColorStateList(2131034207));
+        callInfoText.setTextSize(15);
+        callInfoText.setPadding(callInfoText.getPaddingLeft(), callInfoText.getPaddingTop(), callInfoText.getPaddingRight(), callInfoText.getPaddingBottom()); 
+        id_appLayout.addView(callInfoText);
         
         RelativeLayout id_textLayout = new RelativeLayout(context);
         lp = new RelativeLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT); 
@@ -139,12 +139,12 @@ public class LockScreenLayout extends RelativeLayout {
 
         ImageView id_default_bg = new ImageView(context);
         // Square size taken from one dimension. The PX conversion passes the value through, so
-        // only the int cast changes it, for example 120.6 to 120. The two shadows that follow use
+        // only the int cast changes it, for example 120.6 to 120. The two contact images that follow use
         // the same dimension and line up exactly with this image.
         FrameLayout.LayoutParams li = new FrameLayout.LayoutParams(
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, res.getDimension(2131099786), metrics),
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, res.getDimension(2131099786), metrics));
-        // FrameLayout stacks children in add order: the base image first, then the shadows over
+        // FrameLayout stacks children in add order: the base image first, then the layers over
         // it. Centering keeps the layers concentric whatever their sizes.
         li.gravity = Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL;
         id_default_bg.setLayoutParams(li);
@@ -153,35 +153,35 @@ public class LockScreenLayout extends RelativeLayout {
         id_default_bg.setPadding(id_default_bg.getPaddingLeft(), id_default_bg.getPaddingTop(), id_default_bg.getPaddingRight(), id_default_bg.getPaddingBottom()); 
         id_default_bg_layout.addView(id_default_bg);
 
-        ImageView id_default_shadow_s = new ImageView(context);
+        ImageView contactImage = new ImageView(context);
         li = new FrameLayout.LayoutParams(
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, res.getDimension(2131099786), metrics),
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, res.getDimension(2131099786), metrics));
         li.gravity = Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL;
-        id_default_shadow_s.setLayoutParams(li);
-        id_default_shadow_s.setId(2131230907);
-        id_default_shadow_s.setAdjustViewBounds(true);
-        id_default_shadow_s.setScaleType(ImageView.ScaleType.FIT_XY);
-        id_default_shadow_s.setImageResource(2131165437);
-        id_default_shadow_s.setVisibility(View.VISIBLE);
-        id_default_shadow_s.setPadding(id_default_shadow_s.getPaddingLeft(), id_default_shadow_s.getPaddingTop(), id_default_shadow_s.getPaddingRight(), id_default_shadow_s.getPaddingBottom()); 
-        id_default_bg_layout.addView(id_default_shadow_s);
+        contactImage.setLayoutParams(li);
+        contactImage.setId(2131230907);
+        contactImage.setAdjustViewBounds(true);
+        contactImage.setScaleType(ImageView.ScaleType.FIT_XY);
+        contactImage.setImageResource(2131165437);
+        contactImage.setVisibility(View.VISIBLE);
+        contactImage.setPadding(contactImage.getPaddingLeft(), contactImage.getPaddingTop(), contactImage.getPaddingRight(), contactImage.getPaddingBottom()); 
+        id_default_bg_layout.addView(contactImage);
 
-        ImageView id_default_shadow_m = new ImageView(context);
+        ImageView contactPhotoImage = new ImageView(context);
         li = new FrameLayout.LayoutParams(
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, res.getDimension(2131099786), metrics),
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, res.getDimension(2131099786), metrics));
         li.gravity = Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL;
-        id_default_shadow_m.setLayoutParams(li);
-        id_default_shadow_m.setId(2131230910);
-        id_default_shadow_m.setAdjustViewBounds(true);
-        id_default_shadow_m.setScaleType(ImageView.ScaleType.FIT_XY);
-        id_default_shadow_m.setImageResource(2131165437);
-        // Same size and image as the shadow before it. It starts INVISIBLE, so only one of the
+        contactPhotoImage.setLayoutParams(li);
+        contactPhotoImage.setId(2131230910);
+        contactPhotoImage.setAdjustViewBounds(true);
+        contactPhotoImage.setScaleType(ImageView.ScaleType.FIT_XY);
+        contactPhotoImage.setImageResource(2131165437);
+        // Same size and image as the contact image before it. It starts INVISIBLE, so only one of the
         // pair is drawn while the frame's measured size stays the same.
-        id_default_shadow_m.setVisibility(View.INVISIBLE);
-        id_default_shadow_m.setPadding(id_default_shadow_m.getPaddingLeft(), id_default_shadow_m.getPaddingTop(), id_default_shadow_m.getPaddingRight(), id_default_shadow_m.getPaddingBottom()); 
-        id_default_bg_layout.addView(id_default_shadow_m);
+        contactPhotoImage.setVisibility(View.INVISIBLE);
+        contactPhotoImage.setPadding(contactPhotoImage.getPaddingLeft(), contactPhotoImage.getPaddingTop(), contactPhotoImage.getPaddingRight(), contactPhotoImage.getPaddingBottom()); 
+        id_default_bg_layout.addView(contactPhotoImage);
 
         ImageView id_default_shadow_l = new ImageView(context);
         li = new FrameLayout.LayoutParams(
@@ -194,38 +194,38 @@ public class LockScreenLayout extends RelativeLayout {
         id_default_shadow_l.setPadding(id_default_shadow_l.getPaddingLeft(), id_default_shadow_l.getPaddingTop(), id_default_shadow_l.getPaddingRight(), id_default_shadow_l.getPaddingBottom()); 
         id_default_bg_layout.addView(id_default_shadow_l);
 
-        TextView id_envelop = new TextView(context);
+        TextView callerNameText = new TextView(context);
         lp = new RelativeLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT); 
         // Anchors below the icon frame by the id that frame receives. The frame is a child of this
         // same text container, which a BELOW rule needs.
         lp.addRule(RelativeLayout.BELOW, 2131230911);
         lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        id_envelop.setLayoutParams(lp);
-        id_envelop.setId(2131231036);
-        id_envelop.setGravity(Gravity.CENTER_HORIZONTAL);
-        id_envelop.setText(context.getString(2131558473));
-        id_envelop.setTextColor(Color.WHITE);
+        callerNameText.setLayoutParams(lp);
+        callerNameText.setId(2131231036);
+        callerNameText.setGravity(Gravity.CENTER_HORIZONTAL);
+        callerNameText.setText(context.getString(2131558473));
+        callerNameText.setTextColor(Color.WHITE);
         // getDimension already returns pixels, so the size is applied as PX. The one-argument
         // setTextSize would read it as sp and scale it a second time.
-        id_envelop.setTextSize(TypedValue.COMPLEX_UNIT_PX, res.getDimension(2131099792));
-        id_envelop.setPadding(id_envelop.getPaddingLeft(), id_envelop.getPaddingTop(), id_envelop.getPaddingRight(), id_envelop.getPaddingBottom()); 
-        id_textLayout.addView(id_envelop);
+        callerNameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, res.getDimension(2131099792));
+        callerNameText.setPadding(callerNameText.getPaddingLeft(), callerNameText.getPaddingTop(), callerNameText.getPaddingRight(), callerNameText.getPaddingBottom()); 
+        id_textLayout.addView(callerNameText);
 
-        TextView id_comment_line1 = new TextView(context);
+        TextView callerNumberText = new TextView(context);
         lp = new RelativeLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT); 
         // Anchors below the title by its id, so this line follows the title however many lines the
         // title wraps to.
         lp.addRule(RelativeLayout.BELOW, 2131231036);
         lp.addRule(RelativeLayout.CENTER_IN_PARENT);
         lp.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, metrics);
-        id_comment_line1.setLayoutParams(lp);
-        id_comment_line1.setId(2131231037);
-        id_comment_line1.setGravity(Gravity.CENTER_HORIZONTAL);
-        id_comment_line1.setText(context.getString(2131558400));
-        id_comment_line1.setTextColor(res.getColorStateList(2131034207));
-        id_comment_line1.setTextSize(TypedValue.COMPLEX_UNIT_PX, res.getDimension(2131099791));
-        id_comment_line1.setPadding(id_comment_line1.getPaddingLeft(), id_comment_line1.getPaddingTop(), id_comment_line1.getPaddingRight(), id_comment_line1.getPaddingBottom()); 
-        id_textLayout.addView(id_comment_line1);
+        callerNumberText.setLayoutParams(lp);
+        callerNumberText.setId(2131231037);
+        callerNumberText.setGravity(Gravity.CENTER_HORIZONTAL);
+        callerNumberText.setText(context.getString(2131558400));
+        callerNumberText.setTextColor(res.getColorStateList(2131034207));
+        callerNumberText.setTextSize(TypedValue.COMPLEX_UNIT_PX, res.getDimension(2131099791));
+        callerNumberText.setPadding(callerNumberText.getPaddingLeft(), callerNumberText.getPaddingTop(), callerNumberText.getPaddingRight(), callerNumberText.getPaddingBottom()); 
+        id_textLayout.addView(callerNumberText);
 
         RelativeLayout id_fakeactionbar = new RelativeLayout(context);
         // The ringer bar below uses the same height dimension and is pinned to the same bottom
@@ -250,44 +250,44 @@ public class LockScreenLayout extends RelativeLayout {
                 (int) res.getDimension(2131099788)); 
         id_fakeactionbar.addView(id_button_layout);
 
-        Button id_unlock_btn_left = new Button(context);
+        Button acceptButton = new Button(context);
         LinearLayout.LayoutParams un = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
         un.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
         // Both buttons are FILL_PARENT with weight 1, which in a horizontal LinearLayout splits
         // the width equally. The 5dp inner margins on each side leave a 10dp gap, which is 20px at
         // density 2.0.
-        un.weight = (float) 1.0;
-        id_unlock_btn_left.setLayoutParams(un);
-        id_unlock_btn_left.setId(2131230732);
-        id_unlock_btn_left.setBackgroundResource(2131165313);
-        id_unlock_btn_left.setText(context.getString(2131558484));
-        id_unlock_btn_left.setTextColor(res.getColorStateList(2131034207));
-        id_unlock_btn_left.setTextSize(20);
-        id_unlock_btn_left.setPadding(id_unlock_btn_left.getPaddingLeft(), id_unlock_btn_left.getPaddingTop(), id_unlock_btn_left.getPaddingRight(), id_unlock_btn_left.getPaddingBottom()); 
-        id_button_layout.addView(id_unlock_btn_left);
+        un.weight = 1.0f;
+        acceptButton.setLayoutParams(un);
+        acceptButton.setId(2131230732);
+        acceptButton.setBackgroundResource(2131165313);
+        acceptButton.setText(context.getString(2131558484));
+        acceptButton.setTextColor(res.getColorStateList(2131034207));
+        acceptButton.setTextSize(20);
+        acceptButton.setPadding(acceptButton.getPaddingLeft(), acceptButton.getPaddingTop(), acceptButton.getPaddingRight(), acceptButton.getPaddingBottom()); 
+        id_button_layout.addView(acceptButton);
 
-        Button id_unlock_btn_right = new Button(context);
+        Button declineButton = new Button(context);
         un = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
         un.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
-        un.weight = (float) 1.0;
-        id_unlock_btn_right.setLayoutParams(un);
-        id_unlock_btn_right.setId(2131230960);
-        id_unlock_btn_right.setBackgroundResource(2131165314);
-        id_unlock_btn_right.setText(context.getString(2131558500));
-        id_unlock_btn_right.setTextColor(res.getColorStateList(2131034207));
-        id_unlock_btn_right.setTextSize(20);
-        id_unlock_btn_right.setPadding(id_unlock_btn_right.getPaddingLeft(), id_unlock_btn_right.getPaddingTop(), id_unlock_btn_right.getPaddingRight(), id_unlock_btn_right.getPaddingBottom()); 
-        id_button_layout.addView(id_unlock_btn_right);
+        un.weight = 1.0f;
+        declineButton.setLayoutParams(un);
+        declineButton.setId(2131230960);
+        declineButton.setBackgroundResource(2131165314);
+        declineButton.setText(context.getString(2131558500));
+        declineButton.setTextColor(res.getColorStateList(2131034207));
+        declineButton.setTextSize(20);
+        declineButton.setPadding(declineButton.getPaddingLeft(), declineButton.getPaddingTop(), declineButton.getPaddingRight(), declineButton.getPaddingBottom()); 
+        id_button_layout.addView(declineButton);
         
-        LinearLayout id_priman_layout = new LinearLayout(context);
+        LinearLayout unlockIconRow = new LinearLayout(context);
         lp = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // Sits above the bottom bar by the bar's id. This layout has no id itself, so no sibling
         // can anchor to it.
         lp.addRule(RelativeLayout.ABOVE, 2131230916);
         lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        id_priman_layout.setLayoutParams(lp);
-        id_priman_layout.setPadding(id_priman_layout.getPaddingLeft(), (int) res.getDimension(2131099790), id_priman_layout.getPaddingRight(), (int) res.getDimension(2131099789)); 
-        this.addView(id_priman_layout);
+        unlockIconRow.setLayoutParams(lp);
+        unlockIconRow.setPadding(unlockIconRow.getPaddingLeft(), (int) res.getDimension(2131099790), unlockIconRow.getPaddingRight(), (int) res.getDimension(2131099789)); 
+        this.addView(unlockIconRow);
  
         ImageView id_first_unlock = new ImageView(context);
         un = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT); 
@@ -296,16 +296,16 @@ public class LockScreenLayout extends RelativeLayout {
         id_first_unlock.setScaleType(ImageView.ScaleType.CENTER);
         id_first_unlock.setImageResource(2131165427);
         id_first_unlock.setPadding(id_first_unlock.getPaddingLeft(), id_first_unlock.getPaddingTop(), id_first_unlock.getPaddingRight(), id_first_unlock.getPaddingBottom()); 
-        id_priman_layout.addView(id_first_unlock);
+        unlockIconRow.addView(id_first_unlock);
         
         // spacer between the two unlock icons
-        View id_divider_before_buttons = new View(context);
+        View unlockIconSpacer = new View(context);
         // The spacer is 20dp wide and 1px tall, since the PX unit passes values through. At
         // density 2.0 that is 40×1px between the two icons.
         un = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, metrics), metrics) , (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 1, metrics)); 
-        id_divider_before_buttons.setLayoutParams(un);
-        id_divider_before_buttons.setPadding(id_divider_before_buttons.getPaddingLeft(), id_divider_before_buttons.getPaddingTop(), id_divider_before_buttons.getPaddingRight(), id_divider_before_buttons.getPaddingBottom()); 
-        id_priman_layout.addView(id_divider_before_buttons);
+        unlockIconSpacer.setLayoutParams(un);
+        unlockIconSpacer.setPadding(unlockIconSpacer.getPaddingLeft(), unlockIconSpacer.getPaddingTop(), unlockIconSpacer.getPaddingRight(), unlockIconSpacer.getPaddingBottom()); 
+        unlockIconRow.addView(unlockIconSpacer);
         
         ImageView id_second_unlock = new ImageView(context);
         un = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT); 
@@ -313,7 +313,7 @@ public class LockScreenLayout extends RelativeLayout {
         id_second_unlock.setId(2131231013);
         id_second_unlock.setImageResource(2131165428);
         id_second_unlock.setPadding(id_second_unlock.getPaddingLeft(), id_second_unlock.getPaddingTop(), id_second_unlock.getPaddingRight(), id_second_unlock.getPaddingBottom()); 
-        id_priman_layout.addView(id_second_unlock);
+        unlockIconRow.addView(id_second_unlock);
         
         LinearLayout id_fakeactionbar_ringer_layout = new LinearLayout(context);
         lp = new RelativeLayout.LayoutParams(LayoutParams.FILL_PARENT, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, res.getDimension(2131099787), metrics));
@@ -336,20 +336,20 @@ public class LockScreenLayout extends RelativeLayout {
         id_unlock_icon_ringer_left.setPadding(id_unlock_icon_ringer_left.getPaddingLeft(), id_unlock_icon_ringer_left.getPaddingTop(), id_unlock_icon_ringer_left.getPaddingRight(), id_unlock_icon_ringer_left.getPaddingBottom()); 
         id_fakeactionbar_ringer_layout.addView(id_unlock_icon_ringer_left);
         
-        Button id_unlock_btn_center = new Button(context);
+        Button endCallButton = new Button(context);
         un = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         un.gravity = Gravity.CENTER;
         // The weights 1:3:1 share the space left after each child's wrapped width. With 100px
         // spare, each icon gets 20px extra and the button gets 60px.
         un.weight = 3;
-        id_unlock_btn_center.setLayoutParams(un);
-        id_unlock_btn_center.setId(2131230876);
-        id_unlock_btn_center.setBackgroundResource(2131165314);
-        id_unlock_btn_center.setText(context.getString(2131558510));
-        id_unlock_btn_center.setTextColor(res.getColorStateList(2131034207));
-        id_unlock_btn_center.setTextSize(20);
-        id_unlock_btn_center.setPadding(id_unlock_btn_center.getPaddingLeft(), id_unlock_btn_center.getPaddingTop(), id_unlock_btn_center.getPaddingRight(), id_unlock_btn_center.getPaddingBottom()); 
-        id_fakeactionbar_ringer_layout.addView(id_unlock_btn_center);
+        endCallButton.setLayoutParams(un);
+        endCallButton.setId(2131230876);
+        endCallButton.setBackgroundResource(2131165314);
+        endCallButton.setText(context.getString(2131558510));
+        endCallButton.setTextColor(res.getColorStateList(2131034207));
+        endCallButton.setTextSize(20);
+        endCallButton.setPadding(endCallButton.getPaddingLeft(), endCallButton.getPaddingTop(), endCallButton.getPaddingRight(), endCallButton.getPaddingBottom()); 
+        id_fakeactionbar_ringer_layout.addView(endCallButton);
         
         ImageView id_unlock_icon_ringer_right = new ImageView(context);
         un = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);

@@ -2,6 +2,7 @@ package app.layout;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -66,22 +67,22 @@ public class LockScreenLayout2 extends RelativeLayout {
 		topBar.setVisibility(View.VISIBLE);
 		topBar.setPadding(topBar.getPaddingLeft(), topBar.getPaddingTop(), topBar.getPaddingRight(), topBar.getPaddingBottom());
 		addView(topBar);
-		TextView titleText = new TextView(context);
-		RelativeLayout.LayoutParams titleTextParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+		TextView carrierText = new TextView(context);
+		RelativeLayout.LayoutParams carrierTextParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		titleTextParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-		titleTextParams.addRule(RelativeLayout.CENTER_VERTICAL);
-		titleTextParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, dm);
-		titleText.setLayoutParams(titleTextParams);
-		titleText.setId(2131230936);
-		titleText.setText("");
-		titleText.setTextColor(res.getColorStateList(2131034207));
-		titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+		carrierTextParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+		carrierTextParams.addRule(RelativeLayout.CENTER_VERTICAL);
+		carrierTextParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, dm);
+		carrierText.setLayoutParams(carrierTextParams);
+		carrierText.setId(2131230936);
+		carrierText.setText("");
+		carrierText.setTextColor(res.getColorStateList(2131034207));
+		carrierText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
 		// With a null typeface, TextView uses the default family in the requested bold style.
-		titleText.setTypeface(null, Typeface.BOLD);
-		titleText.setVisibility(View.VISIBLE);
-		titleText.setPadding(titleText.getPaddingLeft(), titleText.getPaddingTop(), titleText.getPaddingRight(), titleText.getPaddingBottom());
-		topBar.addView(titleText);
+		carrierText.setTypeface(null, Typeface.BOLD);
+		carrierText.setVisibility(View.VISIBLE);
+		carrierText.setPadding(carrierText.getPaddingLeft(), carrierText.getPaddingTop(), carrierText.getPaddingRight(), carrierText.getPaddingBottom());
+		topBar.addView(carrierText);
 		TextView timeText = new TextView(context);
 		RelativeLayout.LayoutParams timeTextParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -182,7 +183,7 @@ public class LockScreenLayout2 extends RelativeLayout {
 		headlineText.setId(2131231036);
 		headlineText.setGravity(Gravity.CENTER);
 		headlineText.setText(context.getString(2131558473));
-		headlineText.setTextColor(0xffFFFFFF);
+		headlineText.setTextColor(Color.WHITE);
 		// getDimension is already in pixels, so the PX unit keeps the size from being scaled a
 		// second time.
 		headlineText.setTextSize(TypedValue.COMPLEX_UNIT_PX, res.getDimension(2131099792));
@@ -425,7 +426,7 @@ public class LockScreenLayout2 extends RelativeLayout {
 		overlay.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.FILL_PARENT));
 		overlay.setId(2131230793);
-		overlay.setBackgroundColor(0xff000000);
+		overlay.setBackgroundColor(Color.BLACK);
 		// GONE takes the overlay out of measuring, drawing and touch dispatch until its visibility
 		// changes.
 		overlay.setVisibility(View.GONE);
