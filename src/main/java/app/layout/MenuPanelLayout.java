@@ -65,38 +65,38 @@ public class MenuPanelLayout extends RelativeLayout {
         menuContent.setOrientation(1);
         menuContent.setPadding(menuContent.getPaddingLeft(), menuContent.getPaddingTop(), menuContent.getPaddingRight(), menuContent.getPaddingBottom());
         menuScroll.addView(menuContent);
-        // Holds the rows and dividers. linksLabel and emojiTabView are added to menuContent after
+        // Holds the rows and dividers. styleHeader and styleCarousel are added to menuContent after
         // this, so they appear below the last row.
         LinearLayout menuItems = new LinearLayout(context);
         menuItems.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         menuItems.setOrientation(1);
         menuItems.setPadding(menuItems.getPaddingLeft(), menuItems.getPaddingTop(), menuItems.getPaddingRight(), menuItems.getPaddingBottom());
         menuContent.addView(menuItems);
-        IconTextRowLayout gamesRow = new IconTextRowLayout(context);
+        IconTextRowLayout callAudioRow = new IconTextRowLayout(context);
         // Padding is read before the background is set and reapplied after it.
         // setBackgroundResource can replace the padding with the drawable's own padding, and this
         // keeps the 8 dp the row set in its constructor.
-        int gamesPaddingLeft = gamesRow.getPaddingLeft();
-        int gamesPaddingTop = gamesRow.getPaddingTop();
-        int gamesPaddingRight = gamesRow.getPaddingRight();
-        int gamesPaddingBottom = gamesRow.getPaddingBottom();
+        int callAudioPaddingLeft = callAudioRow.getPaddingLeft();
+        int callAudioPaddingTop = callAudioRow.getPaddingTop();
+        int callAudioPaddingRight = callAudioRow.getPaddingRight();
+        int callAudioPaddingBottom = callAudioRow.getPaddingBottom();
         // Height is 60 dp turned into whole px, then passed through applyDimension with unit 0
         // (PX), which returns it unchanged. At density 2.0 that is 120 px, and at 1.5 it is 90 px.
-        gamesRow.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(0, (int) TypedValue.applyDimension(1, 60.0f, displayMetrics), displayMetrics)));
+        callAudioRow.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(0, (int) TypedValue.applyDimension(1, 60.0f, displayMetrics), displayMetrics)));
         // Replaces the id the row gives itself in its constructor, so each row here has its own
         // id. The children inside every row still share the same ids, so look them up from the row
         // itself: findViewById called on the menu returns only the first match.
-        gamesRow.setId(2131230995);
-        gamesRow.setClickable(true);
-        gamesRow.setBackgroundResource(2131165305);
-        gamesRow.setPadding(gamesPaddingLeft, gamesPaddingTop, gamesPaddingRight, gamesPaddingBottom);
-        menuItems.addView(gamesRow);
-        ImageView gamesDivider = new ImageView(context);
+        callAudioRow.setId(2131230995);
+        callAudioRow.setClickable(true);
+        callAudioRow.setBackgroundResource(2131165305);
+        callAudioRow.setPadding(callAudioPaddingLeft, callAudioPaddingTop, callAudioPaddingRight, callAudioPaddingBottom);
+        menuItems.addView(callAudioRow);
+        ImageView callAudioDivider = new ImageView(context);
         // Full-width divider. With no image set, its height comes from the background drawable.
-        gamesDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        gamesDivider.setBackgroundResource(2131165395);
-        gamesDivider.setPadding(gamesDivider.getPaddingLeft(), gamesDivider.getPaddingTop(), gamesDivider.getPaddingRight(), gamesDivider.getPaddingBottom());
-        menuItems.addView(gamesDivider);
+        callAudioDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        callAudioDivider.setBackgroundResource(2131165395);
+        callAudioDivider.setPadding(callAudioDivider.getPaddingLeft(), callAudioDivider.getPaddingTop(), callAudioDivider.getPaddingRight(), callAudioDivider.getPaddingBottom());
+        menuItems.addView(callAudioDivider);
         IconTextRowLayout vibrationRow = new IconTextRowLayout(context);
         int vibrationPaddingLeft = vibrationRow.getPaddingLeft();
         int vibrationPaddingTop = vibrationRow.getPaddingTop();
@@ -129,103 +129,103 @@ public class MenuPanelLayout extends RelativeLayout {
         ringtoneDivider.setBackgroundResource(2131165395);
         ringtoneDivider.setPadding(ringtoneDivider.getPaddingLeft(), ringtoneDivider.getPaddingTop(), ringtoneDivider.getPaddingRight(), ringtoneDivider.getPaddingBottom());
         menuItems.addView(ringtoneDivider);
-        TwoLineRowLayout signupRow = new TwoLineRowLayout(context);
-        int signupPaddingLeft = signupRow.getPaddingLeft();
-        int signupPaddingTop = signupRow.getPaddingTop();
-        int signupPaddingRight = signupRow.getPaddingRight();
-        int signupPaddingBottom = signupRow.getPaddingBottom();
-        signupRow.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(0, (int) TypedValue.applyDimension(1, 60.0f, displayMetrics), displayMetrics)));
-        signupRow.setId(2131231003);
-        signupRow.setClickable(true);
-        signupRow.setBackgroundResource(2131165305);
-        signupRow.setPadding(signupPaddingLeft, signupPaddingTop, signupPaddingRight, signupPaddingBottom);
-        menuItems.addView(signupRow);
-        ImageView signupDivider = new ImageView(context);
-        signupDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        signupDivider.setBackgroundResource(2131165395);
-        signupDivider.setPadding(signupDivider.getPaddingLeft(), signupDivider.getPaddingTop(), signupDivider.getPaddingRight(), signupDivider.getPaddingBottom());
-        menuItems.addView(signupDivider);
-        TwoLineRowLayout helpRow = new TwoLineRowLayout(context);
-        int helpPaddingLeft = helpRow.getPaddingLeft();
-        int helpPaddingTop = helpRow.getPaddingTop();
-        int helpPaddingRight = helpRow.getPaddingRight();
-        int helpPaddingBottom = helpRow.getPaddingBottom();
-        helpRow.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(0, (int) TypedValue.applyDimension(1, 60.0f, displayMetrics), displayMetrics)));
-        helpRow.setId(2131230999);
-        helpRow.setClickable(true);
-        helpRow.setBackgroundResource(2131165305);
-        helpRow.setPadding(helpPaddingLeft, helpPaddingTop, helpPaddingRight, helpPaddingBottom);
-        menuItems.addView(helpRow);
-        ImageView helpDivider = new ImageView(context);
-        helpDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        helpDivider.setBackgroundResource(2131165395);
-        helpDivider.setPadding(helpDivider.getPaddingLeft(), helpDivider.getPaddingTop(), helpDivider.getPaddingRight(), helpDivider.getPaddingBottom());
-        menuItems.addView(helpDivider);
-        TwoLineRowLayout aboutRow = new TwoLineRowLayout(context);
-        int aboutPaddingLeft = aboutRow.getPaddingLeft();
-        int aboutPaddingTop = aboutRow.getPaddingTop();
-        int aboutPaddingRight = aboutRow.getPaddingRight();
-        int aboutPaddingBottom = aboutRow.getPaddingBottom();
-        aboutRow.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(0, (int) TypedValue.applyDimension(1, 60.0f, displayMetrics), displayMetrics)));
-        aboutRow.setId(2131230993);
-        aboutRow.setClickable(true);
-        aboutRow.setBackgroundResource(2131165305);
-        aboutRow.setPadding(aboutPaddingLeft, aboutPaddingTop, aboutPaddingRight, aboutPaddingBottom);
-        menuItems.addView(aboutRow);
-        TwoLineRowLayout disclaimerRow = new TwoLineRowLayout(context);
-        int disclaimerPaddingLeft = disclaimerRow.getPaddingLeft();
-        int disclaimerPaddingTop = disclaimerRow.getPaddingTop();
-        int disclaimerPaddingRight = disclaimerRow.getPaddingRight();
-        int disclaimerPaddingBottom = disclaimerRow.getPaddingBottom();
-        disclaimerRow.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(0, (int) TypedValue.applyDimension(1, 0.0f, displayMetrics), displayMetrics)));
-        disclaimerRow.setId(2131230994);
-        disclaimerRow.setClickable(true);
-        disclaimerRow.setBackgroundResource(2131165305);
-        disclaimerRow.setPadding(disclaimerPaddingLeft, disclaimerPaddingTop, disclaimerPaddingRight, disclaimerPaddingBottom);
-        menuItems.addView(disclaimerRow);
-        ImageView disclaimerDivider = new ImageView(context);
-        disclaimerDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        disclaimerDivider.setBackgroundResource(2131165395);
-        disclaimerDivider.setPadding(disclaimerDivider.getPaddingLeft(), disclaimerDivider.getPaddingTop(), disclaimerDivider.getPaddingRight(), disclaimerDivider.getPaddingBottom());
-        menuItems.addView(disclaimerDivider);
-        TwoLineRowLayout privacyRow = new TwoLineRowLayout(context);
-        int privacyPaddingLeft = privacyRow.getPaddingLeft();
-        int privacyPaddingTop = privacyRow.getPaddingTop();
-        int privacyPaddingRight = privacyRow.getPaddingRight();
-        int privacyPaddingBottom = privacyRow.getPaddingBottom();
-        privacyRow.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(0, (int) TypedValue.applyDimension(1, 60.0f, displayMetrics), displayMetrics)));
-        privacyRow.setId(2131230996);
-        privacyRow.setClickable(true);
-        privacyRow.setBackgroundResource(2131165305);
-        privacyRow.setPadding(privacyPaddingLeft, privacyPaddingTop, privacyPaddingRight, privacyPaddingBottom);
-        menuItems.addView(privacyRow);
-        TextView linksLabel = new TextView(context);
+        TwoLineRowLayout ownRingtoneRow = new TwoLineRowLayout(context);
+        int ownRingtonePaddingLeft = ownRingtoneRow.getPaddingLeft();
+        int ownRingtonePaddingTop = ownRingtoneRow.getPaddingTop();
+        int ownRingtonePaddingRight = ownRingtoneRow.getPaddingRight();
+        int ownRingtonePaddingBottom = ownRingtoneRow.getPaddingBottom();
+        ownRingtoneRow.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(0, (int) TypedValue.applyDimension(1, 60.0f, displayMetrics), displayMetrics)));
+        ownRingtoneRow.setId(2131231003);
+        ownRingtoneRow.setClickable(true);
+        ownRingtoneRow.setBackgroundResource(2131165305);
+        ownRingtoneRow.setPadding(ownRingtonePaddingLeft, ownRingtonePaddingTop, ownRingtonePaddingRight, ownRingtonePaddingBottom);
+        menuItems.addView(ownRingtoneRow);
+        ImageView ownRingtoneDivider = new ImageView(context);
+        ownRingtoneDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        ownRingtoneDivider.setBackgroundResource(2131165395);
+        ownRingtoneDivider.setPadding(ownRingtoneDivider.getPaddingLeft(), ownRingtoneDivider.getPaddingTop(), ownRingtoneDivider.getPaddingRight(), ownRingtoneDivider.getPaddingBottom());
+        menuItems.addView(ownRingtoneDivider);
+        TwoLineRowLayout callLogRow = new TwoLineRowLayout(context);
+        int callLogPaddingLeft = callLogRow.getPaddingLeft();
+        int callLogPaddingTop = callLogRow.getPaddingTop();
+        int callLogPaddingRight = callLogRow.getPaddingRight();
+        int callLogPaddingBottom = callLogRow.getPaddingBottom();
+        callLogRow.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(0, (int) TypedValue.applyDimension(1, 60.0f, displayMetrics), displayMetrics)));
+        callLogRow.setId(2131230999);
+        callLogRow.setClickable(true);
+        callLogRow.setBackgroundResource(2131165305);
+        callLogRow.setPadding(callLogPaddingLeft, callLogPaddingTop, callLogPaddingRight, callLogPaddingBottom);
+        menuItems.addView(callLogRow);
+        ImageView callLogDivider = new ImageView(context);
+        callLogDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        callLogDivider.setBackgroundResource(2131165395);
+        callLogDivider.setPadding(callLogDivider.getPaddingLeft(), callLogDivider.getPaddingTop(), callLogDivider.getPaddingRight(), callLogDivider.getPaddingBottom());
+        menuItems.addView(callLogDivider);
+        TwoLineRowLayout fullscreenRow = new TwoLineRowLayout(context);
+        int fullscreenPaddingLeft = fullscreenRow.getPaddingLeft();
+        int fullscreenPaddingTop = fullscreenRow.getPaddingTop();
+        int fullscreenPaddingRight = fullscreenRow.getPaddingRight();
+        int fullscreenPaddingBottom = fullscreenRow.getPaddingBottom();
+        fullscreenRow.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(0, (int) TypedValue.applyDimension(1, 60.0f, displayMetrics), displayMetrics)));
+        fullscreenRow.setId(2131230993);
+        fullscreenRow.setClickable(true);
+        fullscreenRow.setBackgroundResource(2131165305);
+        fullscreenRow.setPadding(fullscreenPaddingLeft, fullscreenPaddingTop, fullscreenPaddingRight, fullscreenPaddingBottom);
+        menuItems.addView(fullscreenRow);
+        TwoLineRowLayout unusedRow = new TwoLineRowLayout(context);
+        int unusedPaddingLeft = unusedRow.getPaddingLeft();
+        int unusedPaddingTop = unusedRow.getPaddingTop();
+        int unusedPaddingRight = unusedRow.getPaddingRight();
+        int unusedPaddingBottom = unusedRow.getPaddingBottom();
+        unusedRow.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(0, (int) TypedValue.applyDimension(1, 0.0f, displayMetrics), displayMetrics)));
+        unusedRow.setId(2131230994);
+        unusedRow.setClickable(true);
+        unusedRow.setBackgroundResource(2131165305);
+        unusedRow.setPadding(unusedPaddingLeft, unusedPaddingTop, unusedPaddingRight, unusedPaddingBottom);
+        menuItems.addView(unusedRow);
+        ImageView unusedDivider = new ImageView(context);
+        unusedDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        unusedDivider.setBackgroundResource(2131165395);
+        unusedDivider.setPadding(unusedDivider.getPaddingLeft(), unusedDivider.getPaddingTop(), unusedDivider.getPaddingRight(), unusedDivider.getPaddingBottom());
+        menuItems.addView(unusedDivider);
+        TwoLineRowLayout callServiceRow = new TwoLineRowLayout(context);
+        int callServicePaddingLeft = callServiceRow.getPaddingLeft();
+        int callServicePaddingTop = callServiceRow.getPaddingTop();
+        int callServicePaddingRight = callServiceRow.getPaddingRight();
+        int callServicePaddingBottom = callServiceRow.getPaddingBottom();
+        callServiceRow.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(0, (int) TypedValue.applyDimension(1, 60.0f, displayMetrics), displayMetrics)));
+        callServiceRow.setId(2131230996);
+        callServiceRow.setClickable(true);
+        callServiceRow.setBackgroundResource(2131165305);
+        callServiceRow.setPadding(callServicePaddingLeft, callServicePaddingTop, callServicePaddingRight, callServicePaddingBottom);
+        menuItems.addView(callServiceRow);
+        TextView styleHeader = new TextView(context);
         // Fixed height of 25 dp, using the same dp-then-px conversion as the rows, e.g. 50 px at
         // density 2.0.
-        LinearLayout.LayoutParams linksParams = new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(0, (int) TypedValue.applyDimension(1, 25.0f, displayMetrics), displayMetrics));
-        linksLabel.setLayoutParams(linksParams);
-        linksLabel.setBackgroundResource(2131165331);
-        linksLabel.setGravity(16);
-        linksLabel.setText(context.getString(2131558515));
-        linksLabel.setTextColor(resources.getColorStateList(2131034207));
-        linksLabel.setTextSize(14.0f);
-        linksLabel.setTypeface(null, 1);
+        LinearLayout.LayoutParams styleHeaderParams = new LinearLayout.LayoutParams(-1, (int) TypedValue.applyDimension(0, (int) TypedValue.applyDimension(1, 25.0f, displayMetrics), displayMetrics));
+        styleHeader.setLayoutParams(styleHeaderParams);
+        styleHeader.setBackgroundResource(2131165331);
+        styleHeader.setGravity(16);
+        styleHeader.setText(context.getString(2131558515));
+        styleHeader.setTextColor(resources.getColorStateList(2131034207));
+        styleHeader.setTextSize(14.0f);
+        styleHeader.setTypeface(null, 1);
         // Left padding is 10 dp and bottom padding is 2 dp. Top and right padding keep their
         // current values.
-        linksLabel.setPadding((int) TypedValue.applyDimension(1, 10.0f, displayMetrics), linksLabel.getPaddingTop(), linksLabel.getPaddingRight(), (int) TypedValue.applyDimension(1, 2.0f, displayMetrics));
-        menuContent.addView(linksLabel);
-        RelativeLayout emojiTabView = new RelativeLayout(context);
-        LinearLayout.LayoutParams emojiTabParams = new LinearLayout.LayoutParams(-1, -2);
+        styleHeader.setPadding((int) TypedValue.applyDimension(1, 10.0f, displayMetrics), styleHeader.getPaddingTop(), styleHeader.getPaddingRight(), (int) TypedValue.applyDimension(1, 2.0f, displayMetrics));
+        menuContent.addView(styleHeader);
+        RelativeLayout styleCarousel = new RelativeLayout(context);
+        LinearLayout.LayoutParams styleCarouselParams = new LinearLayout.LayoutParams(-1, -2);
         // Gravity 17 is CENTER. The 10 dp margins on every side keep the strip off the panel
         // edges, e.g. 20 px each at density 2.0.
-        emojiTabParams.gravity = 17;
-        emojiTabParams.leftMargin = (int) TypedValue.applyDimension(1, 10.0f, displayMetrics);
-        emojiTabParams.rightMargin = (int) TypedValue.applyDimension(1, 10.0f, displayMetrics);
-        emojiTabParams.topMargin = (int) TypedValue.applyDimension(1, 10.0f, displayMetrics);
-        emojiTabParams.bottomMargin = (int) TypedValue.applyDimension(1, 10.0f, displayMetrics);
-        emojiTabView.setLayoutParams(emojiTabParams);
-        emojiTabView.setPadding(emojiTabView.getPaddingLeft(), emojiTabView.getPaddingTop(), emojiTabView.getPaddingRight(), emojiTabView.getPaddingBottom());
-        menuContent.addView(emojiTabView);
+        styleCarouselParams.gravity = 17;
+        styleCarouselParams.leftMargin = (int) TypedValue.applyDimension(1, 10.0f, displayMetrics);
+        styleCarouselParams.rightMargin = (int) TypedValue.applyDimension(1, 10.0f, displayMetrics);
+        styleCarouselParams.topMargin = (int) TypedValue.applyDimension(1, 10.0f, displayMetrics);
+        styleCarouselParams.bottomMargin = (int) TypedValue.applyDimension(1, 10.0f, displayMetrics);
+        styleCarousel.setLayoutParams(styleCarouselParams);
+        styleCarousel.setPadding(styleCarousel.getPaddingLeft(), styleCarousel.getPaddingTop(), styleCarousel.getPaddingRight(), styleCarousel.getPaddingBottom());
+        menuContent.addView(styleCarousel);
         ImageView leftArrow = new ImageView(context);
         RelativeLayout.LayoutParams leftArrowParams = new RelativeLayout.LayoutParams(-2, -2);
         // Rule 9 is ALIGN_PARENT_LEFT and rule 15 is CENTER_VERTICAL: this pins the arrow to the
@@ -237,7 +237,7 @@ public class MenuPanelLayout extends RelativeLayout {
         leftArrow.setBackgroundResource(2131165302);
         leftArrow.setClickable(true);
         leftArrow.setPadding(leftArrow.getPaddingLeft(), leftArrow.getPaddingTop(), leftArrow.getPaddingRight(), leftArrow.getPaddingBottom());
-        emojiTabView.addView(leftArrow);
+        styleCarousel.addView(leftArrow);
         ImageView emojiSelector = new ImageView(context);
         RelativeLayout.LayoutParams selectorParams = new RelativeLayout.LayoutParams(-2, -2);
         // Rule 13 is CENTER_IN_PARENT. All eight images between the arrows share this spot, and
@@ -252,7 +252,7 @@ public class MenuPanelLayout extends RelativeLayout {
         emojiSelector.setScaleType(ImageView.ScaleType.FIT_XY);
         emojiSelector.setImageResource(2131165348);
         emojiSelector.setPadding(emojiSelector.getPaddingLeft(), emojiSelector.getPaddingTop(), emojiSelector.getPaddingRight(), emojiSelector.getPaddingBottom());
-        emojiTabView.addView(emojiSelector);
+        styleCarousel.addView(emojiSelector);
         ImageView logoFace = new ImageView(context);
         RelativeLayout.LayoutParams logoFaceParams = new RelativeLayout.LayoutParams(-2, -2);
         logoFaceParams.addRule(13);
@@ -266,7 +266,7 @@ public class MenuPanelLayout extends RelativeLayout {
         // is made visible, they overlap, and the one added later draws on top.
         logoFace.setVisibility(View.GONE);
         logoFace.setPadding(logoFace.getPaddingLeft(), logoFace.getPaddingTop(), logoFace.getPaddingRight(), logoFace.getPaddingBottom());
-        emojiTabView.addView(logoFace);
+        styleCarousel.addView(logoFace);
         ImageView logoHeads = new ImageView(context);
         RelativeLayout.LayoutParams logoHeadsParams = new RelativeLayout.LayoutParams(-2, -2);
         logoHeadsParams.addRule(13);
@@ -278,7 +278,7 @@ public class MenuPanelLayout extends RelativeLayout {
         logoHeads.setScaleType(ImageView.ScaleType.FIT_XY);
         logoHeads.setVisibility(View.GONE);
         logoHeads.setPadding(logoHeads.getPaddingLeft(), logoHeads.getPaddingTop(), logoHeads.getPaddingRight(), logoHeads.getPaddingBottom());
-        emojiTabView.addView(logoHeads);
+        styleCarousel.addView(logoHeads);
         ImageView logoHearts = new ImageView(context);
         RelativeLayout.LayoutParams logoHeartsParams = new RelativeLayout.LayoutParams(-2, -2);
         logoHeartsParams.addRule(13);
@@ -290,7 +290,7 @@ public class MenuPanelLayout extends RelativeLayout {
         logoHearts.setScaleType(ImageView.ScaleType.FIT_XY);
         logoHearts.setVisibility(View.GONE);
         logoHearts.setPadding(logoHearts.getPaddingLeft(), logoHearts.getPaddingTop(), logoHearts.getPaddingRight(), logoHearts.getPaddingBottom());
-        emojiTabView.addView(logoHearts);
+        styleCarousel.addView(logoHearts);
         ImageView logoMoai = new ImageView(context);
         RelativeLayout.LayoutParams logoMoaiParams = new RelativeLayout.LayoutParams(-2, -2);
         logoMoaiParams.addRule(13);
@@ -302,7 +302,7 @@ public class MenuPanelLayout extends RelativeLayout {
         logoMoai.setScaleType(ImageView.ScaleType.FIT_XY);
         logoMoai.setVisibility(View.GONE);
         logoMoai.setPadding(logoMoai.getPaddingLeft(), logoMoai.getPaddingTop(), logoMoai.getPaddingRight(), logoMoai.getPaddingBottom());
-        emojiTabView.addView(logoMoai);
+        styleCarousel.addView(logoMoai);
         ImageView logoPumpkins = new ImageView(context);
         RelativeLayout.LayoutParams logoPumpkinsParams = new RelativeLayout.LayoutParams(-2, -2);
         logoPumpkinsParams.addRule(13);
@@ -314,7 +314,7 @@ public class MenuPanelLayout extends RelativeLayout {
         logoPumpkins.setScaleType(ImageView.ScaleType.FIT_XY);
         logoPumpkins.setVisibility(View.GONE);
         logoPumpkins.setPadding(logoPumpkins.getPaddingLeft(), logoPumpkins.getPaddingTop(), logoPumpkins.getPaddingRight(), logoPumpkins.getPaddingBottom());
-        emojiTabView.addView(logoPumpkins);
+        styleCarousel.addView(logoPumpkins);
         ImageView logoBalloons = new ImageView(context);
         RelativeLayout.LayoutParams logoBalloonsParams = new RelativeLayout.LayoutParams(-2, -2);
         logoBalloonsParams.addRule(13);
@@ -326,7 +326,7 @@ public class MenuPanelLayout extends RelativeLayout {
         logoBalloons.setScaleType(ImageView.ScaleType.FIT_XY);
         logoBalloons.setVisibility(View.GONE);
         logoBalloons.setPadding(logoBalloons.getPaddingLeft(), logoBalloons.getPaddingTop(), logoBalloons.getPaddingRight(), logoBalloons.getPaddingBottom());
-        emojiTabView.addView(logoBalloons);
+        styleCarousel.addView(logoBalloons);
         ImageView logoCupCakes = new ImageView(context);
         RelativeLayout.LayoutParams logoCupCakesParams = new RelativeLayout.LayoutParams(-2, -2);
         logoCupCakesParams.addRule(13);
@@ -338,7 +338,7 @@ public class MenuPanelLayout extends RelativeLayout {
         logoCupCakes.setScaleType(ImageView.ScaleType.FIT_XY);
         logoCupCakes.setVisibility(View.GONE);
         logoCupCakes.setPadding(logoCupCakes.getPaddingLeft(), logoCupCakes.getPaddingTop(), logoCupCakes.getPaddingRight(), logoCupCakes.getPaddingBottom());
-        emojiTabView.addView(logoCupCakes);
+        styleCarousel.addView(logoCupCakes);
         ImageView rightArrow = new ImageView(context);
         RelativeLayout.LayoutParams rightArrowParams = new RelativeLayout.LayoutParams(-2, -2);
         // Rule 11 is ALIGN_PARENT_RIGHT: this pins the arrow to the right edge, level with the
@@ -350,6 +350,6 @@ public class MenuPanelLayout extends RelativeLayout {
         rightArrow.setImageResource(2131165303);
         rightArrow.setClickable(true);
         rightArrow.setPadding(rightArrow.getPaddingLeft(), rightArrow.getPaddingTop(), rightArrow.getPaddingRight(), rightArrow.getPaddingBottom());
-        emojiTabView.addView(rightArrow);
+        styleCarousel.addView(rightArrow);
     }
 }
