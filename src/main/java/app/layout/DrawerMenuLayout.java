@@ -57,159 +57,159 @@ public class DrawerMenuLayout extends LinearLayout {
 
 
 //INCLUDE
-        ImprintFooterView imprint = new ImprintFooterView(context);
+        ImprintFooterView aboutRow = new ImprintFooterView(context);
         // Padding is read before setBackgroundResource, because a background drawable with its own
         // padding replaces the view's padding; setPadding below restores these saved values.
-        int imprintPaddingLeft = imprint.getPaddingLeft();
-        int imprintPaddingTop = imprint.getPaddingTop();
-        int imprintPaddingRight = imprint.getPaddingRight();
-        int imprintPaddingBottom = imprint.getPaddingBottom();
+        int aboutRowPaddingLeft = aboutRow.getPaddingLeft();
+        int aboutRowPaddingTop = aboutRow.getPaddingTop();
+        int aboutRowPaddingRight = aboutRow.getPaddingRight();
+        int aboutRowPaddingBottom = aboutRow.getPaddingBottom();
 
         // Fixed row height; the PX pass does nothing, so 60dp becomes e.g. 180 px at density 3.0.
-        LinearLayout.LayoutParams imprintParams = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams aboutRowParams = new LinearLayout.LayoutParams(
             android.view.ViewGroup.LayoutParams.MATCH_PARENT,
             (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, metrics), metrics)
         );
 
-        imprint.setLayoutParams(imprintParams);
+        aboutRow.setLayoutParams(aboutRowParams);
 
         // Replaces the id the row's constructor gave itself, so each row can be found by its own
         // id, while the children inside keep ids shared by every row.
-        imprint.setId(0x7f0800e2);
+        aboutRow.setId(0x7f0800e2);
 
-        imprint.setClickable(true);
-        imprint.setBackgroundResource(0x7f070079);
+        aboutRow.setClickable(true);
+        aboutRow.setBackgroundResource(0x7f070079);
 
         // Must stay after setBackgroundResource, or the drawable's padding would overwrite the
         // saved values.
-        imprint.setPadding(imprintPaddingLeft, imprintPaddingTop, imprintPaddingRight, imprintPaddingBottom);
+        aboutRow.setPadding(aboutRowPaddingLeft, aboutRowPaddingTop, aboutRowPaddingRight, aboutRowPaddingBottom);
 
-        this.addView(imprint);
+        this.addView(aboutRow);
 
 
 //INCLUDE
-        ImprintFooterView policy = new ImprintFooterView(context);
-        int policyPaddingLeft = policy.getPaddingLeft();
-        int policyPaddingTop = policy.getPaddingTop();
-        int policyPaddingRight = policy.getPaddingRight();
-        int policyPaddingBottom = policy.getPaddingBottom();
+        ImprintFooterView twitterRow = new ImprintFooterView(context);
+        int twitterRowPaddingLeft = twitterRow.getPaddingLeft();
+        int twitterRowPaddingTop = twitterRow.getPaddingTop();
+        int twitterRowPaddingRight = twitterRow.getPaddingRight();
+        int twitterRowPaddingBottom = twitterRow.getPaddingBottom();
 
-        LinearLayout.LayoutParams policyParams = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams twitterRowParams = new LinearLayout.LayoutParams(
             android.view.ViewGroup.LayoutParams.MATCH_PARENT,
             (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, metrics), metrics)
         );
 
-        policy.setLayoutParams(policyParams);
+        twitterRow.setLayoutParams(twitterRowParams);
 
-        policy.setId(0x7f0800e7);
+        twitterRow.setId(0x7f0800e7);
 
-        policy.setClickable(true);
-        policy.setBackgroundResource(0x7f070079);
+        twitterRow.setClickable(true);
+        twitterRow.setBackgroundResource(0x7f070079);
 
-        policy.setPadding(policyPaddingLeft, policyPaddingTop, policyPaddingRight, policyPaddingBottom);
+        twitterRow.setPadding(twitterRowPaddingLeft, twitterRowPaddingTop, twitterRowPaddingRight, twitterRowPaddingBottom);
 
-        this.addView(policy);
+        this.addView(twitterRow);
 
 
 //INCLUDE
-        ImprintFooterView info = new ImprintFooterView(context);
-        int infoPaddingLeft = info.getPaddingLeft();
-        int infoPaddingTop = info.getPaddingTop();
-        int infoPaddingRight = info.getPaddingRight();
-        int infoPaddingBottom = info.getPaddingBottom();
+        ImprintFooterView facebookRow = new ImprintFooterView(context);
+        int facebookRowPaddingLeft = facebookRow.getPaddingLeft();
+        int facebookRowPaddingTop = facebookRow.getPaddingTop();
+        int facebookRowPaddingRight = facebookRow.getPaddingRight();
+        int facebookRowPaddingBottom = facebookRow.getPaddingBottom();
 
-        LinearLayout.LayoutParams infoParams = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams facebookRowParams = new LinearLayout.LayoutParams(
             android.view.ViewGroup.LayoutParams.MATCH_PARENT,
             (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, metrics), metrics)
         );
 
-        info.setLayoutParams(infoParams);
+        facebookRow.setLayoutParams(facebookRowParams);
 
-        info.setId(0x7f0800e4);
+        facebookRow.setId(0x7f0800e4);
 
-        info.setClickable(true);
-        info.setBackgroundResource(0x7f070079);
+        facebookRow.setClickable(true);
+        facebookRow.setBackgroundResource(0x7f070079);
 
-        info.setPadding(infoPaddingLeft, infoPaddingTop, infoPaddingRight, infoPaddingBottom);
+        facebookRow.setPadding(facebookRowPaddingLeft, facebookRowPaddingTop, facebookRowPaddingRight, facebookRowPaddingBottom);
 
-        this.addView(info);
+        this.addView(facebookRow);
 
 
 //INCLUDE
-        ImprintFooterView chat = new ImprintFooterView(context);
-        int chatPaddingLeft = chat.getPaddingLeft();
-        int chatPaddingTop = chat.getPaddingTop();
-        int chatPaddingRight = chat.getPaddingRight();
-        int chatPaddingBottom = chat.getPaddingBottom();
+        ImprintFooterView websiteRow = new ImprintFooterView(context);
+        int websiteRowPaddingLeft = websiteRow.getPaddingLeft();
+        int websiteRowPaddingTop = websiteRow.getPaddingTop();
+        int websiteRowPaddingRight = websiteRow.getPaddingRight();
+        int websiteRowPaddingBottom = websiteRow.getPaddingBottom();
 
-        LinearLayout.LayoutParams chatParams = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams websiteRowParams = new LinearLayout.LayoutParams(
             android.view.ViewGroup.LayoutParams.MATCH_PARENT,
             (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, metrics), metrics)
         );
 
-        chat.setLayoutParams(chatParams);
+        websiteRow.setLayoutParams(websiteRowParams);
 
-        chat.setId(0x7f0800e6);
+        websiteRow.setId(0x7f0800e6);
 
-        chat.setClickable(true);
-        chat.setBackgroundResource(0x7f070079);
+        websiteRow.setClickable(true);
+        websiteRow.setBackgroundResource(0x7f070079);
 
-        chat.setPadding(chatPaddingLeft, chatPaddingTop, chatPaddingRight, chatPaddingBottom);
+        websiteRow.setPadding(websiteRowPaddingLeft, websiteRowPaddingTop, websiteRowPaddingRight, websiteRowPaddingBottom);
 
-        this.addView(chat);
+        this.addView(websiteRow);
 
 
 //INCLUDE
-        ImprintFooterView logout = new ImprintFooterView(context);
-        int logoutPaddingLeft = logout.getPaddingLeft();
-        int logoutPaddingTop = logout.getPaddingTop();
-        int logoutPaddingRight = logout.getPaddingRight();
-        int logoutPaddingBottom = logout.getPaddingBottom();
+        ImprintFooterView marketRow = new ImprintFooterView(context);
+        int marketRowPaddingLeft = marketRow.getPaddingLeft();
+        int marketRowPaddingTop = marketRow.getPaddingTop();
+        int marketRowPaddingRight = marketRow.getPaddingRight();
+        int marketRowPaddingBottom = marketRow.getPaddingBottom();
 
-        LinearLayout.LayoutParams logoutParams = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams marketRowParams = new LinearLayout.LayoutParams(
             android.view.ViewGroup.LayoutParams.MATCH_PARENT,
             (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, metrics), metrics)
         );
 
-        logout.setLayoutParams(logoutParams);
+        marketRow.setLayoutParams(marketRowParams);
 
-        logout.setId(0x7f0800e5);
+        marketRow.setId(0x7f0800e5);
 
         // INVISIBLE rather than GONE, so the row still takes its 60dp slot and the rows below it
         // do not shift when it is shown.
-        logout.setVisibility(View.INVISIBLE);
-        logout.setClickable(true);
-        logout.setBackgroundResource(0x7f070079);
+        marketRow.setVisibility(View.INVISIBLE);
+        marketRow.setClickable(true);
+        marketRow.setBackgroundResource(0x7f070079);
 
-        logout.setPadding(logoutPaddingLeft, logoutPaddingTop, logoutPaddingRight, logoutPaddingBottom);
+        marketRow.setPadding(marketRowPaddingLeft, marketRowPaddingTop, marketRowPaddingRight, marketRowPaddingBottom);
 
-        this.addView(logout);
+        this.addView(marketRow);
 
 
 //INCLUDE
-        ImprintFooterView reactivate = new ImprintFooterView(context);
-        int reactivatePaddingLeft = reactivate.getPaddingLeft();
-        int reactivatePaddingTop = reactivate.getPaddingTop();
-        int reactivatePaddingRight = reactivate.getPaddingRight();
-        int reactivatePaddingBottom = reactivate.getPaddingBottom();
+        ImprintFooterView eulaRow = new ImprintFooterView(context);
+        int eulaRowPaddingLeft = eulaRow.getPaddingLeft();
+        int eulaRowPaddingTop = eulaRow.getPaddingTop();
+        int eulaRowPaddingRight = eulaRow.getPaddingRight();
+        int eulaRowPaddingBottom = eulaRow.getPaddingBottom();
 
-        LinearLayout.LayoutParams reactivateParams = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams eulaRowParams = new LinearLayout.LayoutParams(
             android.view.ViewGroup.LayoutParams.MATCH_PARENT,
             (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, metrics), metrics)
         );
 
-        reactivate.setLayoutParams(reactivateParams);
+        eulaRow.setLayoutParams(eulaRowParams);
 
-        reactivate.setId(0x7f0800e3);
+        eulaRow.setId(0x7f0800e3);
 
-        // Like logout, hidden but still holding its 60dp slot at the bottom of the column.
-        reactivate.setVisibility(View.INVISIBLE);
-        reactivate.setClickable(true);
-        reactivate.setBackgroundResource(0x7f070079);
+        // Like marketRow, hidden but still holding its 60dp slot at the bottom of the column.
+        eulaRow.setVisibility(View.INVISIBLE);
+        eulaRow.setClickable(true);
+        eulaRow.setBackgroundResource(0x7f070079);
 
-        reactivate.setPadding(reactivatePaddingLeft, reactivatePaddingTop, reactivatePaddingRight, reactivatePaddingBottom);
+        eulaRow.setPadding(eulaRowPaddingLeft, eulaRowPaddingTop, eulaRowPaddingRight, eulaRowPaddingBottom);
 
-        this.addView(reactivate);
+        this.addView(eulaRow);
 
     }
 }

@@ -34,21 +34,21 @@ public class ImprintFooterView extends RelativeLayout {
 
 
 //BACKGROUND_IMAGE_VIEW
-        ImageView backgroundImageView = new ImageView(context);
-        RelativeLayout.LayoutParams backgroundImageViewParams = new RelativeLayout.LayoutParams(
+        ImageView bottomDivider = new ImageView(context);
+        RelativeLayout.LayoutParams bottomDividerParams = new RelativeLayout.LayoutParams(
             android.view.ViewGroup.LayoutParams.MATCH_PARENT,
             android.view.ViewGroup.LayoutParams.WRAP_CONTENT
         );
         // ALIGN_PARENT_BOTTOM; with WRAP_CONTENT height the strip is only as tall as its
         // background needs.
-        backgroundImageViewParams.addRule(12);
+        bottomDividerParams.addRule(12);
 
-        backgroundImageView.setLayoutParams(backgroundImageViewParams);
+        bottomDivider.setLayoutParams(bottomDividerParams);
 
-        backgroundImageView.setBackgroundResource(0x7f0700d3);
-        backgroundImageView.setPadding(backgroundImageView.getPaddingLeft(), backgroundImageView.getPaddingTop(), backgroundImageView.getPaddingRight(), backgroundImageView.getPaddingBottom());
+        bottomDivider.setBackgroundResource(0x7f0700d3);
+        bottomDivider.setPadding(bottomDivider.getPaddingLeft(), bottomDivider.getPaddingTop(), bottomDivider.getPaddingRight(), bottomDivider.getPaddingBottom());
 
-        this.addView(backgroundImageView);
+        this.addView(bottomDivider);
 
 
 //LEFT_IMAGE_VIEW
@@ -105,30 +105,30 @@ public class ImprintFooterView extends RelativeLayout {
 
 
 //TEXT_VIEW
-        TextView impressum = new TextView(context);
-        RelativeLayout.LayoutParams impressumParams = new RelativeLayout.LayoutParams(
+        TextView label = new TextView(context);
+        RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(
             android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
             android.view.ViewGroup.LayoutParams.WRAP_CONTENT
         );
-        impressumParams.addRule(15);
+        labelParams.addRule(15);
         // LEFT_OF the right icon and RIGHT_OF the left icon, so both icons bound the label's
         // width; both ids must be set on those siblings.
-        impressumParams.addRule(0, 0x7f0800cf);
-        impressumParams.addRule(1, 0x7f0800ce);
+        labelParams.addRule(0, 0x7f0800cf);
+        labelParams.addRule(1, 0x7f0800ce);
 
-        impressum.setLayoutParams(impressumParams);
+        label.setLayoutParams(labelParams);
 
-        impressum.setId(0x7f0800d0);
+        label.setId(0x7f0800d0);
 
         // The label takes its pressed state from the row, so its color state list follows touches
         // anywhere on the row.
-        impressum.setDuplicateParentStateEnabled(true);
-        impressum.setText("Impressum");
-        impressum.setTextColor(res.getColorStateList(0x7f05001e));
-        impressum.setTextSize(16);
-        impressum.setPadding(impressum.getPaddingLeft(), impressum.getPaddingTop(), impressum.getPaddingRight(), impressum.getPaddingBottom());
+        label.setDuplicateParentStateEnabled(true);
+        label.setText("Impressum");
+        label.setTextColor(res.getColorStateList(0x7f05001e));
+        label.setTextSize(16);
+        label.setPadding(label.getPaddingLeft(), label.getPaddingTop(), label.getPaddingRight(), label.getPaddingBottom());
 
-        this.addView(impressum);
+        this.addView(label);
 
     }
 }

@@ -72,35 +72,35 @@ public class PrivacyPolicyView extends RelativeLayout {
 
 
 //TEXT_VIEW
-        TextView disclaimer = new TextView(context);
+        TextView bodyText = new TextView(context);
         // FrameLayout params because ScrollView is a FrameLayout. It takes exactly one child, so
         // any further content must go inside a single container.
-        FrameLayout.LayoutParams disclaimerParams = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams bodyTextParams = new FrameLayout.LayoutParams(
              android.view.ViewGroup.LayoutParams.MATCH_PARENT,
              android.view.ViewGroup.LayoutParams.WRAP_CONTENT
         );
         // 5dp margin plus 5dp padding gives 10dp between the text and the scroll edge at top and
         // bottom; the sides get the 10dp margin only.
-        disclaimerParams.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
-        disclaimerParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, metrics);
-        disclaimerParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, metrics);
-        disclaimerParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
+        bodyTextParams.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
+        bodyTextParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, metrics);
+        bodyTextParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, metrics);
+        bodyTextParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
 
-        disclaimer.setLayoutParams(disclaimerParams);
+        bodyText.setLayoutParams(bodyTextParams);
 
-        disclaimer.setId(0x7f08000a);
+        bodyText.setId(0x7f08000a);
 
-        disclaimer.setGravity(16);
-        disclaimer.setTextColor(res.getColorStateList(0x7f05001e));
-        disclaimer.setTextSize(14);
-        disclaimer.setLinksClickable(true);
-        disclaimer.setText(context.getString(0x7f0d00bd));
-        disclaimer.setLinkTextColor(res.getColorStateList(0x7f050039));
+        bodyText.setGravity(16);
+        bodyText.setTextColor(res.getColorStateList(0x7f05001e));
+        bodyText.setTextSize(14);
+        bodyText.setLinksClickable(true);
+        bodyText.setText(context.getString(0x7f0d00bd));
+        bodyText.setLinkTextColor(res.getColorStateList(0x7f050039));
         // Sets the same size as above; the later call is the one in effect.
-        disclaimer.setTextSize(14);
-        disclaimer.setPadding(disclaimer.getPaddingLeft(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics), disclaimer.getPaddingRight(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics));
+        bodyText.setTextSize(14);
+        bodyText.setPadding(bodyText.getPaddingLeft(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics), bodyText.getPaddingRight(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics));
 
-        scrollView.addView(disclaimer);
+        scrollView.addView(bodyText);
 
     }
 }
