@@ -31,7 +31,7 @@ public class ProUpsellView extends FrameLayout
 		this.setId(R.id.ad);
 		// The 1 dp top padding separates the banner from whatever lies above it. The cast
 		// truncates, so at density 0.75 this padding is 0 px.
-		this.setPadding(this.getPaddingLeft(), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)1, metrics), this.getPaddingRight(), this.getPaddingBottom());
+		this.setPadding(this.getPaddingLeft(), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, metrics), this.getPaddingRight(), this.getPaddingBottom());
 
 		LinearLayout linearLayout = new LinearLayout(context);
 		layoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -44,7 +44,7 @@ public class ProUpsellView extends FrameLayout
 		// them to views beneath.
 		linearLayout.setClickable(true);
 		linearLayout.setOrientation(LinearLayout.VERTICAL);
-		linearLayout.setPadding((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)5, metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)5, metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)5, metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)5, metrics));
+		linearLayout.setPadding((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics));
 		this.addView(linearLayout);
 
 		TextView proText1 = new TextView(context);
@@ -57,7 +57,7 @@ public class ProUpsellView extends FrameLayout
 		proText1.setTextColor(res.getColorStateList(R.color.white));
 		// The highlight colour is the background drawn behind selected text.
 		proText1.setHighlightColor(Color.parseColor("#FF656565"));
-		proText1.setTextSize((float)14);
+		proText1.setTextSize(14);
 		proText1.setPadding(proText1.getPaddingLeft(), proText1.getPaddingTop(), proText1.getPaddingRight(), proText1.getPaddingBottom());
 		linearLayout.addView(proText1);
 
@@ -68,7 +68,7 @@ public class ProUpsellView extends FrameLayout
 		proText2.setText(" - Do you want to support the developer?");
 		proText2.setTextColor(res.getColorStateList(R.color.white));
 		proText2.setHighlightColor(Color.parseColor("#FF656565"));
-		proText2.setTextSize((float)14);
+		proText2.setTextSize(14);
 		proText2.setPadding(proText2.getPaddingLeft(), proText2.getPaddingTop(), proText2.getPaddingRight(), proText2.getPaddingBottom());
 		linearLayout.addView(proText2);
 
@@ -79,7 +79,7 @@ public class ProUpsellView extends FrameLayout
 		proText3.setText(" - Do you want to get rid of the Ads?");
 		proText3.setTextColor(res.getColorStateList(R.color.white));
 		proText3.setHighlightColor(Color.parseColor("#FF656565"));
-		proText3.setTextSize((float)14);
+		proText3.setTextSize(14);
 		proText3.setPadding(proText3.getPaddingLeft(), proText3.getPaddingTop(), proText3.getPaddingRight(), proText3.getPaddingBottom());
 		linearLayout.addView(proText3);
 
@@ -90,7 +90,7 @@ public class ProUpsellView extends FrameLayout
 		proText4.setText("Then Buy Fake Me A Call Pro");
 		proText4.setTextColor(res.getColorStateList(R.color.white));
 		proText4.setHighlightColor(Color.parseColor("#FF656565"));
-		proText4.setTextSize((float)16);
+		proText4.setTextSize(16);
 		// Only this last line is bold and 16 sp; the lines above it are 14 sp.
 		proText4.setTypeface(null, Typeface.BOLD);
 		proText4.setPadding(proText4.getPaddingLeft(), proText4.getPaddingTop(), proText4.getPaddingRight(), proText4.getPaddingBottom());

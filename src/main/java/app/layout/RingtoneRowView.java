@@ -76,32 +76,32 @@ public class RingtoneRowView extends RelativeLayout {
             addView(child);
             
             { // MAIN_TEXT
-                TextView GrandChild = new TextView(context);
-                GrandChild.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-                GrandChild.setId(0x7f080119);
+                TextView titleView = new TextView(context);
+                titleView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                titleView.setId(0x7f080119);
                 // With single-line mode below, long titles end in an ellipsis instead of wrapping,
                 // keeping the row height fixed.
-                GrandChild.setEllipsize(TextUtils.TruncateAt.END);
-                GrandChild.setSingleLine();
-                GrandChild.setText("Ringtone aaaaaaaaaaa");
-                GrandChild.setTextColor(r.getColorStateList(0x7f05001e));
+                titleView.setEllipsize(TextUtils.TruncateAt.END);
+                titleView.setSingleLine();
+                titleView.setText("Ringtone aaaaaaaaaaa");
+                titleView.setTextColor(r.getColorStateList(0x7f05001e));
                 // This overload takes sp, so the size follows the user's font scale.
-                GrandChild.setTextSize(18f);
-                GrandChild.setPadding(GrandChild.getPaddingLeft(), GrandChild.getPaddingTop(), GrandChild.getPaddingRight(), GrandChild.getPaddingBottom());
-                child.addView(GrandChild);
+                titleView.setTextSize(18f);
+                titleView.setPadding(titleView.getPaddingLeft(), titleView.getPaddingTop(), titleView.getPaddingRight(), titleView.getPaddingBottom());
+                child.addView(titleView);
             }
             
             { // SECONDARY_TEXT
-                TextView GrandChild = new TextView(context);
-                GrandChild.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-                GrandChild.setId(0x7f080115);
-                GrandChild.setEllipsize(TextUtils.TruncateAt.END);
-                GrandChild.setSingleLine();
-                GrandChild.setText("Ave Maria");
-                GrandChild.setTextColor(Color.rgb(0x54, 0x54, 0x54));
-                GrandChild.setTextSize(14f);
-                GrandChild.setPadding(GrandChild.getPaddingLeft(), GrandChild.getPaddingTop(), GrandChild.getPaddingRight(), GrandChild.getPaddingBottom());
-                child.addView(GrandChild);
+                TextView summaryView = new TextView(context);
+                summaryView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                summaryView.setId(0x7f080115);
+                summaryView.setEllipsize(TextUtils.TruncateAt.END);
+                summaryView.setSingleLine();
+                summaryView.setText("Ave Maria");
+                summaryView.setTextColor(Color.rgb(0x54, 0x54, 0x54));
+                summaryView.setTextSize(14f);
+                summaryView.setPadding(summaryView.getPaddingLeft(), summaryView.getPaddingTop(), summaryView.getPaddingRight(), summaryView.getPaddingBottom());
+                child.addView(summaryView);
             }
         }
     }

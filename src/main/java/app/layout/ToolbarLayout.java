@@ -22,7 +22,6 @@ public class ToolbarLayout extends RelativeLayout   {
 
 		Resources resources = context.getResources();
 		DisplayMetrics metrics = resources.getDisplayMetrics();
-		int padding = 0;
 
 		setId(2131230888);
 		setBackgroundResource(2131165332);
@@ -62,8 +61,7 @@ public class ToolbarLayout extends RelativeLayout   {
 			ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT	
 		);
 		imageviewLayoutParams.gravity = Gravity.CENTER_VERTICAL;
-		padding = 5;
-		imageviewLayoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics);
+		imageviewLayoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
 		imageviewLayoutParams.weight = 0.0F;
 		imageView.setLayoutParams(imageviewLayoutParams);
 		imageView.setBackgroundResource(2131165416);
@@ -83,11 +81,9 @@ public class ToolbarLayout extends RelativeLayout   {
 			ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT	
 		);
 		imageView1LayoutParams.gravity = Gravity.CENTER;
-		padding = 5;
-		imageView1LayoutParams.bottomMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics);
-		imageView1LayoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics);
-		padding = 5;
-		imageView1LayoutParams.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics);
+		imageView1LayoutParams.bottomMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
+		imageView1LayoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
+		imageView1LayoutParams.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
 		imageView1LayoutParams.weight = 1.0F;
 		imageView1.setLayoutParams(imageView1LayoutParams);
 		imageView1.setId(2131230904);
@@ -109,8 +105,7 @@ public class ToolbarLayout extends RelativeLayout   {
 			ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT	
 		);
 		imageView2LayoutParams.gravity = Gravity.CENTER_VERTICAL;
-		padding = 5;
-		imageView2LayoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics);
+		imageView2LayoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
 		imageView2LayoutParams.weight = 0.0F;
 		imageView2.setLayoutParams(imageView2LayoutParams);
 		imageView2.setBackgroundResource(2131165416);
@@ -128,11 +123,9 @@ public class ToolbarLayout extends RelativeLayout   {
 			ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT	
 		);
 		imageView3LayoutParams.gravity = Gravity.CENTER;
-		padding = 5;
-		imageView3LayoutParams.bottomMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics);
-		imageView3LayoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics);
-		padding = 5;
-		imageView3LayoutParams.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics);
+		imageView3LayoutParams.bottomMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
+		imageView3LayoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
+		imageView3LayoutParams.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
 		imageView3LayoutParams.weight = 1.0F;
 		imageView3.setLayoutParams(imageView3LayoutParams);
 		imageView3.setId(2131230912);
@@ -152,8 +145,7 @@ public class ToolbarLayout extends RelativeLayout   {
 			ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT	
 		);
 		imageView4LayoutParams.gravity = Gravity.CENTER_VERTICAL;
-		padding = 5;
-		imageView4LayoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics);
+		imageView4LayoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
 		imageView4LayoutParams.weight = 0.0F;
 		imageView4.setLayoutParams(imageView4LayoutParams);
 		imageView4.setBackgroundResource(2131165416);
@@ -171,11 +163,9 @@ public class ToolbarLayout extends RelativeLayout   {
 			ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT	
 		);
 		imageView5LayoutParams.gravity = Gravity.CENTER;
-		padding = 5;
-		imageView5LayoutParams.bottomMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics);
-		imageView5LayoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics);
-		padding = 5;
-		imageView5LayoutParams.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics);
+		imageView5LayoutParams.bottomMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
+		imageView5LayoutParams.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
+		imageView5LayoutParams.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, metrics);
 		imageView5LayoutParams.weight = 1.0F;
 		imageView5.setLayoutParams(imageView5LayoutParams);
 		imageView5.setId(2131230909);
@@ -209,10 +199,9 @@ public class ToolbarLayout extends RelativeLayout   {
 		textView.setTypeface(null, 1);
 		textView.setBackgroundDrawable(null);
 		textView.setText(context.getString(2131558442));
-		padding = 10;
 		// Only the left padding is set, to 10dp; the others keep their current values.
 		textView.setPadding(
-			(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, metrics), 
+			(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, metrics), 
 			textView.getPaddingTop(), 
 			textView.getPaddingRight(), 
 			textView.getPaddingBottom()
