@@ -30,20 +30,11 @@ public class SettingsActivity extends Activity implements View.OnClickListener,
 	private static final int REQUEST_RINGTONE = 1;
 	private static final int REQUEST_AUDIO = 2;
 
-	private static final String KEY_STYLE = AppInfoConstants.PREF_CALL_STYLE;
-	private static final String KEY_RINGTONE = AppInfoConstants.PREF_RINGTONE;
-	// Holds the shown ringtone name; set while KEY_RINGTONE is absent it means silent.
-	private static final String KEY_RINGTONE_NAME = AppInfoConstants.PREF_RINGTONE_NAME;
-	private static final String KEY_CALL_LOG = AppInfoConstants.PREF_CALL_LOG;
-	private static final String KEY_AUDIO_AUTHORITY = AppInfoConstants.PREF_AUDIO_AUTHORITY;
-	private static final String KEY_AUDIO_SCHEME = AppInfoConstants.PREF_AUDIO_SCHEME;
-	private static final String KEY_AUDIO_PATH = AppInfoConstants.PREF_AUDIO_PATH;
-
 	/** Switch rows with the boolean each toggles and their labels, index for index. */
 	private static final int[] SWITCH_ROWS = { R.id.settings_vibrate_row, R.id.settings_own_ringtone_row,
 			R.id.settings_call_log_row, R.id.settings_fullscreen_row, R.id.settings_call_service_row };
 	private static final String[] SWITCH_KEYS = { AppInfoConstants.PREF_VIBRATE, AppInfoConstants.PREF_OWN_RINGTONE,
-			KEY_CALL_LOG, AppInfoConstants.LOOKUP_TOKEN_10, AppInfoConstants.LOOKUP_TOKEN_11 };
+			AppInfoConstants.PREF_CALL_LOG, AppInfoConstants.LOOKUP_TOKEN_10, AppInfoConstants.LOOKUP_TOKEN_11 };
 	private static final int[] SWITCH_TITLES = { R.string.settings_vibrate, R.string.settings_own_ringtone,
 			R.string.settings_call_log, R.string.settings_fullscreen, R.string.settings_call_service };
 	private static final int[] SWITCH_SUMMARIES = { R.string.settings_vibrate_summary,
@@ -63,7 +54,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener,
 		setContentView(new MenuPanelLayout(this));
 		prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-		showStyle(prefs.getInt(KEY_STYLE, 0));
+		showStyle(prefs.getInt(AppInfoConstants.PREF_CALL_STYLE, 0));
 		findViewById(R.id.style_prev).setOnClickListener(this);
 		findViewById(R.id.style_next).setOnClickListener(this);
 
@@ -92,9 +83,9 @@ public class SettingsActivity extends Activity implements View.OnClickListener,
 			break;
 		case R.id.settings_ringtone_row:
 			// The picker marks what rings now: the stored ringtone, silence or the system default.
-			String ringtone = prefs.getString(KEY_RINGTONE, null);
+			String ringtone = prefs.getString(AppInfoConstants.PREF_RINGTONE, null);
 			Uri current = ringtone != null ? Uri.parse(ringtone)
-					: prefs.getString(KEY_RINGTONE_NAME, null) != null ? null : Settings.System.DEFAULT_RINGTONE_URI;
+					: prefs.getString(AppInfoConstants.PREF_RINGTONE_NAME, null) != null ? null : Settings.System.DEFAULT_RINGTONE_URI;
 			startActivityForResult(new Intent(RingtoneManager.ACTION_RINGTONE_PICKER)
 					.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE)
 					.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, getString(R.string.settings_ringtone))
@@ -105,7 +96,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener,
 			break;
 		case R.id.settings_call_log_row:
 			// Switching the call log on waits for WRITE_CALL_LOG; onGranted then stores it.
-			if (!prefs.getBoolean(KEY_CALL_LOG, false)) {
+			if (!prefs.getBoolean(AppInfoConstants.PREF_CALL_LOG, false)) {
 				PermissionHelper.getInstance().requestPermission(this,
 						PermissionHelper.PermissionType.WRITE_CALL_LOG, this);
 				break;
@@ -131,12 +122,13 @@ public class SettingsActivity extends Activity implements View.OnClickListener,
 			Uri uri = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
 			SharedPreferences.Editor editor = prefs.edit();
 			if (uri != null) {
-				editor.putString(KEY_RINGTONE, uri.toString());
+				editor.putString(AppInfoConstants.PREF_RINGTONE, uri.toString());
 				Ringtone picked = RingtoneManager.getRingtone(this, uri);
-				editor.putString(KEY_RINGTONE_NAME, picked != null ? picked.getTitle(this) : uri.getLastPathSegment());
+				editor.putString(AppInfoConstants.PREF_RINGTONE_NAME,
+						picked != null ? picked.getTitle(this) : uri.getLastPathSegment());
 			} else {
-				editor.remove(KEY_RINGTONE);
-				editor.putString(KEY_RINGTONE_NAME, getString(R.string.settings_ringtone_silent));
+				editor.remove(AppInfoConstants.PREF_RINGTONE);
+				editor.putString(AppInfoConstants.PREF_RINGTONE_NAME, getString(R.string.settings_ringtone_silent));
 			}
 			editor.commit();
 			showRingtone();
@@ -149,8 +141,9 @@ public class SettingsActivity extends Activity implements View.OnClickListener,
 	 */
 	@Override
 	public void onFilePicked(String name, String path, Uri uri) {
-		prefs.edit().putString(KEY_AUDIO_AUTHORITY, uri.getAuthority()).putString(KEY_AUDIO_SCHEME, uri.getScheme())
-				.putString(KEY_AUDIO_PATH, uri.getEncodedPath()).commit();
+		prefs.edit().putString(AppInfoConstants.PREF_AUDIO_AUTHORITY, uri.getAuthority())
+				.putString(AppInfoConstants.PREF_AUDIO_SCHEME, uri.getScheme())
+				.putString(AppInfoConstants.PREF_AUDIO_PATH, uri.getEncodedPath()).commit();
 		showAudio();
 	}
 
@@ -166,7 +159,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener,
 
 	@Override
 	public void onGranted() {
-		prefs.edit().putBoolean(KEY_CALL_LOG, true).commit();
+		prefs.edit().putBoolean(AppInfoConstants.PREF_CALL_LOG, true).commit();
 		showSwitch(2); // SWITCH_ROWS[2] is the call log row
 	}
 
@@ -177,7 +170,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener,
 
 	private void stepStyle(int step) {
 		int next = (style + step) % STYLE_IMAGES.length;
-		prefs.edit().putInt(KEY_STYLE, next).commit();
+		prefs.edit().putInt(AppInfoConstants.PREF_CALL_STYLE, next).commit();
 		showStyle(next);
 	}
 
@@ -188,7 +181,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener,
 	}
 
 	private void showRingtone() {
-		String name = prefs.getString(KEY_RINGTONE_NAME, null);
+		String name = prefs.getString(AppInfoConstants.PREF_RINGTONE_NAME, null);
 		setRowSummary(R.id.settings_ringtone_row, name != null ? name : getString(R.string.settings_ringtone_default));
 	}
 
@@ -196,11 +189,11 @@ public class SettingsActivity extends Activity implements View.OnClickListener,
 	 * Shows the stored call audio's file name, from its provider or else the URI's last segment.
 	 */
 	private void showAudio() {
-		String path = prefs.getString(KEY_AUDIO_PATH, null);
+		String path = prefs.getString(AppInfoConstants.PREF_AUDIO_PATH, null);
 		String name = null;
 		if (path != null) {
-			Uri uri = new Uri.Builder().authority(prefs.getString(KEY_AUDIO_AUTHORITY, null))
-					.scheme(prefs.getString(KEY_AUDIO_SCHEME, null)).encodedPath(path).build();
+			Uri uri = new Uri.Builder().authority(prefs.getString(AppInfoConstants.PREF_AUDIO_AUTHORITY, null))
+					.scheme(prefs.getString(AppInfoConstants.PREF_AUDIO_SCHEME, null)).encodedPath(path).build();
 			name = uri.getLastPathSegment();
 			try (Cursor cursor = getContentResolver().query(uri, new String[] { OpenableColumns.DISPLAY_NAME }, null, null, null)) {
 				if (cursor != null && cursor.moveToFirst()) {

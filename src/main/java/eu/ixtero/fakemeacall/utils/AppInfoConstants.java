@@ -45,6 +45,7 @@ public interface AppInfoConstants {
     String PREF_LOADED_CALLER_ID = "wedr4tg65frtg7687g";
     String EXTRA_CALLER_ID = "ok89u39854ot9435uz";
     String PREF_RINGTONE = "rt67h36783h4r67zrh";
+    // The shown ringtone name; set while PREF_RINGTONE is absent it means silent.
     String PREF_RINGTONE_NAME = "rt82378zhrf7z8j48f";
     String LOOKUP_TOKEN_10 = "fu7623zhrfd7df98uf";
     String LOOKUP_TOKEN_11 = "g56t7z8hfg7b89h98g7";
